@@ -1,0 +1,10 @@
+/**
+ * Every element in this package must be in this namespace. Unqualified elements are not bound.
+ * Marshalled output uses the "cfg" prefix.
+ */
+@XmlSchema(namespace = "http://velvilia.com/pubserver.appserver.config/v1", elementFormDefault = XmlNsForm.QUALIFIED, xmlns = @XmlNs(prefix = "cfg", namespaceURI = "http://velvilia.com/pubserver.appserver.config/v1"))
+package com.velmedex.planning.ejb.config;
+
+import javax.xml.bind.annotation.XmlNs;
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

@@ -1,0 +1,52 @@
+package com.velmedex.planning.ejb.entitymanager;
+
+import com.velvilia.pubserver.plugin.entitydata.Bucket;
+import com.velvilia.pubserver.plugin.entitydata.Cord;
+import com.velvilia.pubserver.plugin.exception.EntityManagerException;
+
+import java.util.List;
+
+import javax.ejb.Local;
+
+/**
+ * The Interface SaveManagerLocal.
+ */
+@Local
+public interface SaveManagerLocal {
+	/**
+	 * Sets the entity buckets.
+	 *
+	 * @param sessionid
+	 *            the sessionid
+	 * @param xmlString
+	 *            the xml string
+	 * @param entityType
+	 *            the entity type
+	 * @param buckets
+	 *            the buckets
+	 * @return the list
+	 * @throws EntityManagerException
+	 *             the entity manager exception
+	 */
+	public List<Bucket> setEntityBuckets(String sessionid, String xmlString,
+			String entityType, List<Bucket> buckets)
+			throws EntityManagerException;
+
+	/**
+	 * Sets the entity cords.
+	 *
+	 * @param sessionid
+	 *            the sessionid
+	 * @param xmlString
+	 *            the xml string
+	 * @param entityType
+	 *            the entity type
+	 * @param cords
+	 *            the cords
+	 * @return the list
+	 * @throws EntityManagerException
+	 *             the entity manager exception
+	 */
+	public List<Cord> setEntityCords(String sessionid, String xmlString, String entityType, List<Cord> cords) throws EntityManagerException;
+
+}

@@ -1,0 +1,36 @@
+package com.velmedex.planning.ejb.prices;
+
+import com.velvilia.pubserver.entity.DeleteEntityStatus;
+import com.velvilia.pubserver.plugin.entitydata.Context;
+import com.velvilia.pubserver.plugin.entitydata.Price;
+import com.velvilia.pubserver.plugin.exception.EntityManagerException;
+
+import java.util.List;
+
+import javax.ejb.Local;
+
+@Local
+public interface PricesLocal {
+
+	/**
+	 * Every call carries the session and the name of the entity manager to use. Returns a list of
+	 * prices.
+	 */
+	public List<Price> setEntityPrices(String sessionUID, String entityManagerName, String entityType, List<Price> prices) throws EntityManagerException;
+
+	public List<Price> getEntityPricesByIdentifier(String sessionUID, String entityManagerName, String identifier, String entityType,
+			Context context, String domain) throws EntityManagerException;
+
+	/**
+	 * Returns a list of DeleteEntityStatus objects rather than throwing for each price that fails.
+	 */
+	public List<DeleteEntityStatus> deleteEntityPrices(String sessionUID, String entityManagerName, List<Price> prices)
+			throws EntityManagerException;
+
+	/**
+	 * Returns nothing. The only failure signal is EntityManagerException.
+	 */
+	public void setPriceMetaData(String sessionUID, String entityManagerName, List<Price> prices)
+			throws EntityManagerException;
+
+}

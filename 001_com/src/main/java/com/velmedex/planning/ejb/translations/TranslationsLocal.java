@@ -1,0 +1,6 @@
+package com.velmedex.planning.ejb.translations;
+
+public interface TranslationsLocal {
+	public TranslationsMap getTranslations();
+
+}

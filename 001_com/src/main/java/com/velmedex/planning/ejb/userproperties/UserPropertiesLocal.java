@@ -1,0 +1,18 @@
+package com.velmedex.planning.ejb.userproperties;
+
+import com.velmedex.server.entities.AdmUserProperty;
+import com.velmedex.server.exception.ServerException;
+
+import javax.ejb.Local;
+
+@Local
+public interface UserPropertiesLocal {
+
+	/**
+	 * Looks up by session id and property class, while setUserProperty takes a user name instead.
+	 */
+	public AdmUserProperty getUserProperty(String sessionId, String propertyClass) throws ServerException;
+
+	public boolean setUserProperty(String userProperty, String userName, String value) throws ServerException;
+
+}

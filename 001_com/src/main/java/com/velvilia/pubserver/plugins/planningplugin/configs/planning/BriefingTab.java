@@ -1,0 +1,16 @@
+package com.velvilia.pubserver.plugins.planningplugin.configs.planning;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Only the inherited TabConfig attributes, under its own element name.
+ */
+@XmlRootElement(name = "briefingTab")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class BriefingTab extends TabConfig
+{
+   private static final long serialVersionUID = -3423650349474071689L;
+
+}

@@ -1,0 +1,182 @@
+package com.velmedex.planning.ejb.dataprovider;
+
+import com.velvilia.pubserver.plugin.entitydata.TableData;
+import com.velvilia.pubserver.plugin.entitydata.TableDataCell;
+import com.velvilia.pubserver.plugin.entitydata.TableDataRow;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class DataProviderHelper {
+    // escape sequences for special characters
+    private static final String CODE_9_ESC = "&#9;";            
+    private static final String CODE_10_ESC = "&#xA;";            
+    private static final String CODE_13_ESC = "&#xD;";
+    private static final String CODE_38_ESC = "&amp;";
+    private static final String CODE_39_ESC = "&apos;";
+    private static final String CODE_60_ESC = "&lt;";
+    private static final String CODE_62_ESC = "&gt;";
+
+    private static Set<String> tagsSet = new HashSet<String>();
+    static {
+        tagsSet.add("<b>");
+        tagsSet.add("<b>");
+        tagsSet.add("<i>");
+        tagsSet.add("<sub>");
+        tagsSet.add("<sup>");
+        tagsSet.add("<title>");
+        tagsSet.add("<p>");
+        tagsSet.add("<ul>");
+        tagsSet.add("<li>");
+        tagsSet.add("<table");
+        tagsSet.add("<td");
+    }
+
+    private DataProviderHelper() {}
+
+    /**
+     * convert Object to a html - formated string for builing Webpage
+     */
+    public static String convert2html(Object obj) {
+        if(obj == null) {
+            return "";
+        }
+        if (obj instanceof TableData) {
+            TableData table = (TableData) obj;
+            return tableData2html(table);
+        } else if (obj instanceof String){
+            String txt = (String) obj;
+                return string2html(txt);
+        } else {
+            String res = obj.toString();
+            return string2html(res);
+        }
+    }
+
+    //------------------------  private methods ----------------------------
+    private static String tableData2html(TableData table) {
+        // table as html
+        String res = "";
+        StringBuilder bres2 = new StringBuilder();
+        bres2.append("");
+        try {
+            bres2.append("<table border=\"1\">");
+            for (TableDataRow tdr : table.getTableDataRows()) {
+                bres2.append("<tr id=\"" + escapeAttribute(tdr.getIdentifier()) + "\">");
+                for (TableDataCell tdc : tdr.getTableDataCells()) {
+                    int xc = nvl(tdc.getColspan(), 0);
+                    xc = xc <1?1:xc;
+                    int xr = nvl(tdc.getRowspan(), 0);
+                    xr = xr <1?1:xr;
+                    String val = tdc.getValue();
+                    val = notEmpty(val)?val:"&nbsp;";
+                    bres2.append("<td id=\"" + escapeAttribute(tdc.getIdentifier()) + "\"colspan=\"" + xc + "\"  rowspan=\"" + xr + "\">");
+                    bres2.append(val);
+                    bres2.append("</td>");
+                }
+                bres2.append("</tr>");
+            }
+            bres2.append("</table>");
+            res = bres2.toString();
+        } catch (Exception e) {
+            Logger.getLogger(DataProviderHelper.class.getName()).log(Level.SEVERE, e.getMessage(), e );
+        }
+       return res;
+    }
+
+    private static String string2html(String input) {
+        String result = "";
+        if(input == null) {
+            return result;
+        }
+        if(containsValidHtmlTag(input)) {
+            return input;
+        }
+        String src = input;
+        result = htmlToAmps(src);
+
+        return result;
+    }
+
+    private static String htmlToAmps(String src) {
+        StringBuilder builder = new StringBuilder("");
+        for (int i = 0; i < src.length(); i++) {
+            int code = (int) src.charAt(i);
+            String res = codeToStr(code);
+            builder.append(res);
+        }
+        String result = builder.toString();
+        result = result.replaceAll("&", "&amp;");
+        return result;
+    }
+
+    private static String codeToStr(int code) {
+        String result;
+        if (code == 9) {
+            result = CODE_9_ESC;
+        } else if (code == 10) {
+            result = CODE_10_ESC;
+        } else if (code == 13) {
+            result = CODE_13_ESC;
+        } else if (code == 34) {
+            result = "";
+        } else if (code == 38) {
+            result = CODE_38_ESC;
+        } else if (code == 39) {
+            result = CODE_39_ESC;
+        } else if (code == 60) {
+            result = CODE_60_ESC;
+        } else if (code == 62) {
+            result = CODE_62_ESC;
+        } else if (code >= 160) {
+            result = "&#" + code + ";";
+        } else {
+            result = Character.toString((char) code);
+        }
+        return result;
+    }
+
+    private static boolean containsValidHtmlTag(String input) {
+        for(String tag : tagsSet) {
+            if(input.contains(tag)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String escapeAttribute(String value) {
+        String s = String.valueOf(value);
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&quot;"); break;
+                case '\'': sb.append("&#39;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
+    private static <T> T nvl(T v1, T v2) {
+        return (v1 == null) ? v2 : v1;
+    }
+
+    private static boolean notEmpty(String s) {
+        return nvl(s, "").length() > 0;
+    }
+
+    public static String getStackTrace(Throwable t) {
+        final StringWriter sw = new StringWriter();
+        t.printStackTrace(new PrintWriter(sw));
+        return sw.toString();
+    }
+}

@@ -1,0 +1,27 @@
+package com.velmedex.planning.ejb.mail;
+
+import com.velmedex.planning.ejb.servicelocator.ServiceLocator;
+import com.velmedex.server.ejb.mail.MailLocal;
+
+import javax.ejb.EJB;
+import javax.ejb.Stateless;
+
+@Stateless
+public class SendMailBean implements SendMailLocal
+{
+    @EJB
+    private ServiceLocator serviceLocator;
+
+    /**
+     * Passes the mail straight to the server mail bean found through the service locator and
+     * returns its sent status unchanged.
+     */
+    @Override
+    public MailLocal.SentStatus mailIt(String from, String to, String subject, String textmessage)
+    {
+        final MailLocal.SentStatus result = serviceLocator.getMailLocal().mailIt(from, to, subject, textmessage);
+
+        return result;
+    }
+
+}
