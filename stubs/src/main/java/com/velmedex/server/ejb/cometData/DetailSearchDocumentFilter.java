@@ -1,0 +1,11 @@
+package com.velmedex.server.ejb.cometData;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the publishing server's DetailSearchDocumentFilter, so that this module runs outside the server.
+ */
+public class DetailSearchDocumentFilter implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.velmedex.server.entities.cometStandard;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the publishing server's PucDocument, so that this module runs outside the server.
+ */
+public class PucDocument implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,13 @@
+package com.velmedex.server.exception;
+
+/**
+ * Stand-in for the publishing server's InvalidSessionException, so that this module runs outside the server.
+ */
+public class InvalidSessionException extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    public InvalidSessionException(String message) {
+        super(message);
+    }
+}

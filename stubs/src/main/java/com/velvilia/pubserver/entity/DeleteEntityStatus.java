@@ -1,0 +1,11 @@
+package com.velvilia.pubserver.entity;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the publishing server's DeleteEntityStatus, so that this module runs outside the server.
+ */
+public class DeleteEntityStatus implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

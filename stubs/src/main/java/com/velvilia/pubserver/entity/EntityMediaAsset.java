@@ -1,0 +1,11 @@
+package com.velvilia.pubserver.entity;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the publishing server's EntityMediaAsset, so that this module runs outside the server.
+ */
+public class EntityMediaAsset implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,11 @@
+package com.velvilia.pubserver.plugin.entitydata;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the publishing server's Text, so that this module runs outside the server.
+ */
+public class Text implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
