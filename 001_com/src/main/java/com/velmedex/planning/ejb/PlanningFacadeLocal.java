@@ -112,12 +112,13 @@ public interface PlanningFacadeLocal {
 	 * @param 	country
 	 * @param 	parentId
 	 * @param 	contextType
+	 * @param 	showCordedBuckets whether the corded buckets follow the child buckets
 	 * @return 	list of Bucket
 	 * @throws 	InvalidSessionException
 	 * @throws 	EntityManagerException
 	 */
 	List<Bucket> getSubBuckets(final String entityType, final String context, final String country,
-			final String parentId, final Context contextType) throws InvalidSessionException,
+			final String parentId, final Context contextType, boolean showCordedBuckets) throws InvalidSessionException,
 			EntityManagerException;
 
 	/**

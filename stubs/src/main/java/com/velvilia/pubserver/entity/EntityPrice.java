@@ -1,11 +1,10 @@
 package com.velvilia.pubserver.entity;
 
-import java.io.Serializable;
-
 /**
  * Stand-in for the publishing server's EntityPrice, so that this module runs outside the server.
+ * An entity of kind Price.
  */
-public class EntityPrice implements Serializable {
+public class EntityPrice extends Entity {
 
-    private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 5461150605765852633L;
 }

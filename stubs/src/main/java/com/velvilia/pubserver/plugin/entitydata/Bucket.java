@@ -8,8 +8,35 @@ public class Bucket extends EntityData {
 
     private static final long serialVersionUID = 7025917591710748376L;
 
-    private int sequence;
+    private String identifier;
+    private String entityBucketId;
     private String label;
+    private int sequence;
+    private String template;
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public String getEntityBucketId() {
+        return entityBucketId;
+    }
+
+    public void setEntityBucketId(String entityBucketId) {
+        this.entityBucketId = entityBucketId;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
 
     public int getSequence() {
         return sequence;
@@ -19,11 +46,11 @@ public class Bucket extends EntityData {
         this.sequence = sequence;
     }
 
-    public String getLabel() {
-        return label;
+    public String getTemplate() {
+        return template;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setTemplate(String template) {
+        this.template = template;
     }
 }

@@ -1,0 +1,40 @@
+package com.velmedex.planning.ejb;
+
+import com.velvilia.pubserver.plugin.PluginUtils;
+import com.velvilia.pubserver.plugin.interfaces.EntityManagerLocal;
+
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+
+import stubs.Host;
+import stubs.services.EntityManager;
+
+/**
+ * Test access to the module as the stand-in host deploys it: beans and stand-in services by their
+ * JNDI names.
+ */
+public final class Deployed {
+
+    private Deployed() {
+    }
+
+    /** Starts the host and looks a bean of the module up by its JNDI name. */
+    public static <T> T bean(String beanClass, Class<T> view) throws NamingException {
+        Host.start();
+        return view.cast(new InitialContext().lookup("java:global/PlanningFacade/" + beanClass + "!" + view.getName()));
+    }
+
+    /** Starts the host and looks a stand-in service up by its JNDI name. */
+    public static <T> T service(String jndi, Class<T> standIn) throws NamingException {
+        Host.start();
+        return standIn.cast(new InitialContext().lookup(jndi));
+    }
+
+    /** The records of an entity model in the EntityManager plugin stand-in, emptied. */
+    public static EntityManager.Records emptyRecords(String model) {
+        Host.start();
+        EntityManager entityManager = (EntityManager) PluginUtils.getPlugin(EntityManager.NAME, null, EntityManagerLocal.class);
+        entityManager.models.remove(model);
+        return entityManager.model(model);
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvilia.pubserver.plugin.interfaces;
+
+/**
+ * Stand-in for the publishing server's ClientManagerLocal, so that this module runs outside the server.
+ */
+public interface ClientManagerLocal {
+}

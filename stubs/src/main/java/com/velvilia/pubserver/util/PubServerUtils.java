@@ -1,0 +1,35 @@
+package com.velvilia.pubserver.util;
+
+import com.velvilia.pubserver.entity.Entity;
+import com.velvilia.pubserver.entity.EntityDependency;
+
+import java.util.Map;
+
+/**
+ * Stand-in for the publishing server's PubServerUtils, so that this module runs outside the server.
+ */
+public final class PubServerUtils {
+
+    private PubServerUtils() {
+    }
+
+    /**
+     * A metadata entity is a root when no entity of the model holds it as content metadata.
+     *
+     * @param metaData the metadata entity
+     * @param allEntities the entities of its model
+     * @return whether no entity points at it
+     */
+    public static boolean isRootMetaData(Entity metaData, Map<String, Entity> allEntities) {
+        for (Entity entity : allEntities.values()) {
+            if (entity != null && entity.getContentMetaDataEntities() != null) {
+                for (EntityDependency dependency : entity.getContentMetaDataEntities()) {
+                    if (metaData.getIdentifier().equals(dependency.getDestinationEntity())) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
+    }
+}

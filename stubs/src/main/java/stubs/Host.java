@@ -1,0 +1,134 @@
+package stubs;
+
+import java.io.Serializable;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+
+import org.apache.shiro.SecurityUtils;
+import org.apache.shiro.mgt.DefaultSecurityManager;
+import org.apache.shiro.session.Session;
+import org.apache.shiro.session.mgt.DefaultSessionManager;
+import org.apache.shiro.session.mgt.SimpleSession;
+import org.apache.shiro.subject.SimplePrincipalCollection;
+import org.apache.shiro.subject.Subject;
+import org.apache.shiro.util.ThreadContext;
+
+import stubs.services.AMFBean;
+import stubs.services.AdminBean;
+import stubs.services.ClientManager;
+import stubs.services.CometBridge;
+import stubs.services.CometConfiguration;
+import stubs.services.CometDataBean;
+import stubs.services.CometDocumentBean;
+import stubs.services.CometPageTemplatesBean;
+import stubs.services.CometTableOfContents;
+import stubs.services.ConfigManager;
+import stubs.services.DocumentLockManager;
+import stubs.services.DocumentManager;
+import stubs.services.EntityManager;
+import stubs.services.EntityModelManager;
+import stubs.services.ErrorCodeManager;
+import stubs.services.MailBean;
+import stubs.services.PlaceholderV40Bean;
+import stubs.services.PluginManager;
+import stubs.services.PublishingPlannerFacade;
+import stubs.services.SessionManager;
+import stubs.services.TraceManager;
+
+/**
+ * Stand-in for the publishing server that loads this module, so that the module runs outside it.
+ * {@link #start()} binds the stand-in services at the JNDI names the module looks up, registers
+ * the stand-in plugins and deploys the module's beans; {@link #login(String, String)} opens a
+ * session for the calling thread. Beans and stand-in services are then found with
+ * {@code new InitialContext().lookup(name)}.
+ */
+public final class Host {
+
+    /** The session attribute holding the login of the session's user. */
+    public static final String LOGIN = "session::login";
+    /** The session attribute holding the tenant, the client, of the session. */
+    public static final String TENANT = "session::tenant";
+
+    private static DefaultSecurityManager securityManager;
+
+    private Host() {
+    }
+
+    /**
+     * Deploys everything; calling it again does nothing.
+     */
+    public static synchronized void start() {
+        if (securityManager != null) {
+            return;
+        }
+        DefaultSecurityManager manager = new DefaultSecurityManager();
+        DefaultSessionManager sessions = (DefaultSessionManager) manager.getSessionManager();
+        sessions.setSessionValidationSchedulerEnabled(false);
+        SecurityUtils.setSecurityManager(manager);
+        try {
+            Context context = new InitialContext();
+            PluginManager plugins = new PluginManager();
+            context.rebind(PluginManager.JNDI, plugins);
+            context.rebind(SessionManager.JNDI, new SessionManager());
+            plugins.register(EntityManager.NAME, new EntityManager());
+            context.rebind(EntityModelManager.JNDI, new EntityModelManager.InitPluginLibrary(new EntityModelManager()));
+            context.rebind(PublishingPlannerFacade.JNDI, new PublishingPlannerFacade());
+            context.rebind(CometBridge.JNDI, new CometBridge());
+            context.rebind(CometConfiguration.JNDI, new CometConfiguration());
+            context.rebind(CometTableOfContents.JNDI, new CometTableOfContents());
+            context.rebind(CometDataBean.JNDI, new CometDataBean());
+            context.rebind(CometDocumentBean.JNDI, new CometDocumentBean());
+            context.rebind(CometPageTemplatesBean.JNDI, new CometPageTemplatesBean());
+            context.rebind(AMFBean.JNDI, new AMFBean());
+            context.rebind(PlaceholderV40Bean.JNDI, new PlaceholderV40Bean());
+            context.rebind(MailBean.JNDI, new MailBean());
+            context.rebind(AdminBean.JNDI, new AdminBean());
+            context.rebind(ConfigManager.JNDI, new ConfigManager());
+            context.rebind(DocumentManager.JNDI, new DocumentManager());
+            context.rebind(ClientManager.JNDI, new ClientManager());
+            context.rebind(DocumentLockManager.JNDI, new DocumentLockManager());
+            context.rebind(TraceManager.JNDI, new TraceManager());
+            context.rebind(ErrorCodeManager.JNDI, new ErrorCodeManager());
+            Container.deploy(context);
+        } catch (NamingException e) {
+            throw new IllegalStateException("Cannot start the stand-in host", e);
+        }
+        securityManager = manager;
+    }
+
+    /**
+     * Opens a session for a user of a tenant and binds to the calling thread a subject whose
+     * principal is the login.
+     *
+     * @param login the user's login
+     * @param tenant the tenant, the client, the user works for
+     * @return the new session's id
+     */
+    public static String login(String login, String tenant) {
+        start();
+        SimpleSession session = new SimpleSession();
+        session.setTimeout(-1);
+        session.setAttribute(LOGIN, login);
+        session.setAttribute(TENANT, tenant);
+        Serializable id = ((DefaultSessionManager) securityManager.getSessionManager()).getSessionDAO().create(session);
+        Subject subject = new Subject.Builder(securityManager).sessionId(id)
+                .principals(new SimplePrincipalCollection(login, "stubs")).authenticated(true).buildSubject();
+        ThreadContext.bind(subject);
+        try {
+            ((SessionManager) new InitialContext().lookup(SessionManager.JNDI)).getSessionList().add(session);
+        } catch (NamingException e) {
+            throw new IllegalStateException("The host is not started", e);
+        }
+        return id.toString();
+    }
+
+    /**
+     * @return the tenant of the calling thread's session, or null when the thread has none
+     */
+    public static String tenant() {
+        Session session = SecurityUtils.getSubject().getSession(false);
+        return session == null ? null : (String) session.getAttribute(TENANT);
+    }
+}

@@ -1,0 +1,279 @@
+package stubs.services;
+
+import com.velvilia.pubserver.plugin.entitydata.Bucket;
+import com.velvilia.pubserver.plugin.entitydata.Context;
+import com.velvilia.pubserver.plugin.entitydata.Cord;
+import com.velvilia.pubserver.plugin.entitydata.EntityData;
+import com.velvilia.pubserver.plugin.entitydata.KeyValue;
+import com.velvilia.pubserver.plugin.entitydata.MediaAsset;
+import com.velvilia.pubserver.plugin.entitydata.Planning;
+import com.velvilia.pubserver.plugin.entitydata.Price;
+import com.velvilia.pubserver.plugin.entitydata.Text;
+import com.velvilia.pubserver.plugin.exception.EntityManagerException;
+import com.velvilia.pubserver.plugin.interfaces.EntityManagerLocal;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
+
+/**
+ * Stand-in for the publishing server's EntityManager plugin, so that this module runs outside the
+ * server. Holds the entity data of each entity model in plain collections and answers each call by
+ * filtering them. A null or empty filter argument matches everything; a search string matches a
+ * bucket whose label, or another record whose identifier, holds it, ignoring case.
+ */
+public class EntityManager implements EntityManagerLocal {
+
+    /** The plugin's name in the plugin manager. */
+    public static final String NAME = "EntityManager";
+
+    /** The records of each entity model, by the model's identifier. */
+    public final Map<String, Records> models = new ConcurrentHashMap<>();
+
+    /**
+     * The entity data of one model. Record identifiers are unique in the model.
+     */
+    public static class Records {
+        public final List<Bucket> buckets = new CopyOnWriteArrayList<>();
+        public final List<Text> texts = new CopyOnWriteArrayList<>();
+        public final List<KeyValue> keyValues = new CopyOnWriteArrayList<>();
+        public final List<MediaAsset> mediaAssets = new CopyOnWriteArrayList<>();
+        public final List<Price> prices = new CopyOnWriteArrayList<>();
+        public final List<Cord> cords = new CopyOnWriteArrayList<>();
+        public final List<Planning> plannings = new CopyOnWriteArrayList<>();
+        /** The bucket each record belongs to: record identifier to bucket identifier. Root buckets have none. */
+        public final Map<String, String> parents = new ConcurrentHashMap<>();
+        /** The bucket each cord leads to: cord identifier to bucket identifier. */
+        public final Map<String, String> cordTargets = new ConcurrentHashMap<>();
+    }
+
+    /**
+     * @param modelIdentifier the model's identifier
+     * @return the records of the model, new and empty for a model not met before
+     */
+    public Records model(String modelIdentifier) {
+        return models.computeIfAbsent(String.valueOf(modelIdentifier), key -> new Records());
+    }
+
+    @Override
+    public List<Bucket> getEntityBucketsByIdentifier(String sessionId, String entityModelIdentifier, String identifier,
+            String entityIdentifier, Context context, String searchString) throws EntityManagerException {
+        return byIdentifier(model(entityModelIdentifier).buckets, identifier, entityIdentifier, searchString);
+    }
+
+    @Override
+    public List<KeyValue> getEntityKeyValuesByIdentifier(String sessionId, String entityModelIdentifier,
+            String identifier, String entityIdentifier, Context context, String searchString) throws EntityManagerException {
+        return byIdentifier(model(entityModelIdentifier).keyValues, identifier, entityIdentifier, searchString);
+    }
+
+    @Override
+    public List<MediaAsset> getEntityMediaAssetsByIdentifier(String sessionId, String entityModelIdentifier,
+            String identifier, String entityIdentifier, Context context, String searchString) throws EntityManagerException {
+        return byIdentifier(model(entityModelIdentifier).mediaAssets, identifier, entityIdentifier, searchString);
+    }
+
+    @Override
+    public List<Price> getEntityPricesByIdentifier(String sessionId, String entityModelIdentifier, String identifier,
+            String entityIdentifier, Context context, String searchString) throws EntityManagerException {
+        return byIdentifier(model(entityModelIdentifier).prices, identifier, entityIdentifier, searchString);
+    }
+
+    @Override
+    public List<Text> getEntityTextsByIdentifier(String sessionId, String entityModelIdentifier, String identifier,
+            String entityIdentifier, Context context, String searchString) throws EntityManagerException {
+        return byIdentifier(model(entityModelIdentifier).texts, identifier, entityIdentifier, searchString);
+    }
+
+    @Override
+    public List<MediaAsset> getEntityMediaAssetsOfBucket(String sessionId, String entityModelIdentifier,
+            String entityIdentifier, String bucketId, String resultEntityId, Context context, String searchString)
+            throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return ofBucket(records, records.mediaAssets, entityIdentifier, bucketId, resultEntityId, searchString);
+    }
+
+    @Override
+    public List<Cord> getEntityCordsOfBuckets(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String bucketId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return ofBucket(records, records.cords, entityIdentifier, bucketId, resultEntityId, searchString);
+    }
+
+    @Override
+    public List<Text> getEntityTextsOfBucket(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String bucketId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return ofBucket(records, records.texts, entityIdentifier, bucketId, resultEntityId, searchString);
+    }
+
+    @Override
+    public List<KeyValue> getEntityKeyValuesOfBucket(String sessionId, String entityModelIdentifier,
+            String entityIdentifier, String bucketId, String resultEntityId, Context context, String searchString)
+            throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return ofBucket(records, records.keyValues, entityIdentifier, bucketId, resultEntityId, searchString);
+    }
+
+    @Override
+    public List<Price> getEntityPricesOfBucket(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String bucketId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return ofBucket(records, records.prices, entityIdentifier, bucketId, resultEntityId, searchString);
+    }
+
+    @Override
+    public List<Bucket> getEntityChildBuckets(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String bucketId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return ofBucket(records, records.buckets, entityIdentifier, bucketId, resultEntityId, searchString);
+    }
+
+    /**
+     * The buckets that the cords of the bucket lead to.
+     */
+    @Override
+    public List<Bucket> getEntityCordedBuckets(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String bucketId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        List<Bucket> result = new ArrayList<>();
+        for (Cord cord : ofBucket(records, records.cords, entityIdentifier, bucketId, null, null)) {
+            String target = records.cordTargets.get(cord.getIdentifier());
+            result.addAll(select(records.buckets, bucket -> bucket.getIdentifier().equals(target)
+                    && matches(resultEntityId, bucket.getEntityBucketId()) && found(bucket, searchString)));
+        }
+        return result;
+    }
+
+    @Override
+    public List<Bucket> getBuckets(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String searchString) throws EntityManagerException {
+        return select(model(entityModelIdentifier).buckets,
+                bucket -> matches(entityIdentifier, bucket.getEntityBucketId()) && found(bucket, searchString));
+    }
+
+    /**
+     * The buckets that belong to no other bucket.
+     */
+    @Override
+    public List<Bucket> getEntityRootBuckets(String sessionId, String entityModelIdentifier, String resultEntityId,
+            Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return select(records.buckets, bucket -> !records.parents.containsKey(bucket.getIdentifier())
+                && matches(resultEntityId, bucket.getEntityBucketId()) && found(bucket, searchString));
+    }
+
+    @Override
+    public void setPlanning(String sessionId, String entityModelIdentifier, String searchString, List<Planning> plannings)
+            throws EntityManagerException {
+        save(model(entityModelIdentifier).plannings, plannings);
+    }
+
+    /**
+     * The plannings whose context names the document of the context given.
+     */
+    @Override
+    public List<Planning> getEntityPlanningsOfDocument(String sessionId, String entityModelIdentifier,
+            String entityIdentifier, String resultEntityId, Context context, String searchString)
+            throws EntityManagerException {
+        String documentId = context == null ? null : context.getDocumentId();
+        return select(model(entityModelIdentifier).plannings, planning -> planning.getContext() != null
+                && Objects.equals(documentId, planning.getContext().getDocumentId()) && found(planning, searchString));
+    }
+
+    @Override
+    public List<Planning> getEntityPlanningsByIdentifier(String sessionId, String entityModelIdentifier,
+            String identifier, String entityIdentifier, Context context, String searchString) throws EntityManagerException {
+        return select(model(entityModelIdentifier).plannings,
+                planning -> matches(identifier, planning.getIdentifier()) && found(planning, searchString));
+    }
+
+    @Override
+    public void setEntityTexts(String sessionId, String entityModelIdentifier, String searchString, List<Text> texts)
+            throws EntityManagerException {
+        save(model(entityModelIdentifier).texts, texts);
+    }
+
+    /** Inserts each record, or replaces the one of the same identifier. */
+    private static <T extends EntityData> void save(List<T> records, List<T> toSave) {
+        for (T record : toSave) {
+            records.removeIf(held -> identifier(held).equals(identifier(record)));
+            records.add(record);
+        }
+    }
+
+    private static <T extends EntityData> List<T> byIdentifier(List<T> records, String identifier,
+            String entityIdentifier, String searchString) {
+        return select(records, record -> matches(identifier, identifier(record))
+                && matches(entityIdentifier, entity(record)) && found(record, searchString));
+    }
+
+    /**
+     * The records that belong to the bucket, when the bucket is of the entity given.
+     */
+    private static <T extends EntityData> List<T> ofBucket(Records records, List<T> candidates, String entityIdentifier,
+            String bucketId, String resultEntityId, String searchString) {
+        boolean bucketFound = !select(records.buckets, bucket -> bucket.getIdentifier().equals(bucketId)
+                && matches(entityIdentifier, bucket.getEntityBucketId())).isEmpty();
+        return select(candidates, record -> bucketFound && Objects.equals(bucketId, records.parents.get(identifier(record)))
+                && matches(resultEntityId, entity(record)) && found(record, searchString));
+    }
+
+    private static <T> List<T> select(List<T> records, Predicate<T> filter) {
+        List<T> result = new ArrayList<>();
+        for (T record : records) {
+            if (filter.test(record)) {
+                result.add(record);
+            }
+        }
+        return result;
+    }
+
+    /** Whether a value matches a filter; a null or empty filter matches everything. */
+    private static boolean matches(String filter, String value) {
+        return filter == null || filter.isEmpty() || filter.equals(value);
+    }
+
+    private static boolean found(EntityData record, String searchString) {
+        String text = record instanceof Bucket ? ((Bucket) record).getLabel() : identifier(record);
+        return searchString == null || searchString.isEmpty()
+                || (text != null && text.toLowerCase().contains(searchString.toLowerCase()));
+    }
+
+    private static String identifier(EntityData record) {
+        if (record instanceof Bucket) {
+            return ((Bucket) record).getIdentifier();
+        } else if (record instanceof Text) {
+            return ((Text) record).getIdentifier();
+        } else if (record instanceof KeyValue) {
+            return ((KeyValue) record).getIdentifier();
+        } else if (record instanceof MediaAsset) {
+            return ((MediaAsset) record).getIdentifier();
+        } else if (record instanceof Price) {
+            return ((Price) record).getIdentifier();
+        } else if (record instanceof Cord) {
+            return ((Cord) record).getIdentifier();
+        }
+        return ((Planning) record).getIdentifier();
+    }
+
+    /** The entity of a record; cords and plannings name none. */
+    private static String entity(EntityData record) {
+        if (record instanceof Bucket) {
+            return ((Bucket) record).getEntityBucketId();
+        } else if (record instanceof Text) {
+            return ((Text) record).getEntityTextId();
+        } else if (record instanceof KeyValue) {
+            return ((KeyValue) record).getEntityKeyValueId();
+        } else if (record instanceof MediaAsset) {
+            return ((MediaAsset) record).getEntityMediaAssetId();
+        } else if (record instanceof Price) {
+            return ((Price) record).getEntityPriceId();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,111 @@
+package stubs.services;
+
+import com.velmedex.server.ejb.amf.result.AMFFindStatement;
+import com.velmedex.server.ejb.amf.result.AMFTemplate;
+import com.velmedex.server.ejb.facade.PublishingPlannerFacadeLocal;
+import com.velmedex.server.entities.Serveruser;
+import com.velmedex.server.entities.cometStandard.CometProductSelection;
+import com.velmedex.server.exception.ServerException;
+import com.velvilia.pubserver.comet3.entity.Action;
+import com.velvilia.pubserver.comet3.entity.Actions;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the comet server's PublishingPlannerFacade, so that this module runs outside the
+ * server. Holds its records in the collections below and answers each call from them.
+ */
+public class PublishingPlannerFacade implements PublishingPlannerFacadeLocal {
+
+    /** Where the module looks it up. */
+    public static final String JNDI = "java:global/CometServerLight/CometServer/PublishingPlannerFacade!com.velmedex.server.ejb.facade.PublishingPlannerFacadeLocal";
+
+    /** The find statements of each class id. */
+    public final Map<Integer, List<AMFFindStatement>> findStatements = new ConcurrentHashMap<>();
+    /** The products selected for each document, by document id. */
+    public final Map<String, List<CometProductSelection>> productSelections = new ConcurrentHashMap<>();
+    /** The actions of each class id and type id, by the list [classId, typeId]. */
+    public final Map<List<Integer>, List<Action>> actions = new ConcurrentHashMap<>();
+    /** The users, by login. */
+    public final Map<String, Serveruser> users = new ConcurrentHashMap<>();
+    /** The page templates of the server. */
+    public final List<AMFTemplate> templates = new CopyOnWriteArrayList<>();
+    /** The page templates of each document, by document id. */
+    public final Map<String, List<AMFTemplate>> documentTemplates = new ConcurrentHashMap<>();
+
+    @Override
+    public <T> ArrayList<T> getFindStatements(String sessionId, int classId, boolean withDeleted, Class<T> resultClass)
+            throws ServerException {
+        return ofClass(findStatements.getOrDefault(classId, new ArrayList<>()), resultClass);
+    }
+
+    @Override
+    public CometProductSelection[] getCometProductSelection(String sessionId, String id, Integer panelStatement,
+            Integer templateId, String templateName, String pageId, String documentId, String type, String deleted)
+            throws ServerException {
+        List<CometProductSelection> selection = productSelections.get(documentId);
+        return selection == null ? null : selection.toArray(new CometProductSelection[0]);
+    }
+
+    @Override
+    public boolean setProductsForDocument(String sessionId, String documentId, CometProductSelection[] products)
+            throws ServerException {
+        productSelections.put(documentId, new ArrayList<>(Arrays.asList(products)));
+        return true;
+    }
+
+    @Override
+    public Actions getActions(String sessionId, int actionId, Integer typeId, Integer classId) throws ServerException {
+        List<Action> list = actions.get(Arrays.asList(classId, typeId));
+        if (list == null) {
+            return null;
+        }
+        Actions result = new Actions();
+        result.setList(new ArrayList<>(list));
+        return result;
+    }
+
+    @Override
+    public Serveruser getUserByLogin(String sessionId, String login) throws ServerException {
+        return login == null ? null : users.get(login);
+    }
+
+    @Override
+    public <T> List<T> getPageItems(String sessionId, boolean withPreviews, String searchString, String documentId,
+            Class<T> resultClass) throws ServerException {
+        return ofClass(matching(templates, searchString), resultClass);
+    }
+
+    @Override
+    public List<AMFTemplate> getTemplatesForDocument(String sessionId, String withPreviews, String searchString,
+            String documentId) throws ServerException {
+        return matching(documentTemplates.getOrDefault(documentId, new ArrayList<>()), searchString);
+    }
+
+    /** The templates whose label holds the search string, all of them for an empty one. */
+    private static List<AMFTemplate> matching(List<AMFTemplate> templates, String searchString) {
+        List<AMFTemplate> result = new ArrayList<>();
+        for (AMFTemplate template : templates) {
+            if (searchString == null || searchString.isEmpty()
+                    || (template.getLabel() != null && template.getLabel().contains(searchString))) {
+                result.add(template);
+            }
+        }
+        return result;
+    }
+
+    private static <T> ArrayList<T> ofClass(List<?> records, Class<T> resultClass) {
+        ArrayList<T> result = new ArrayList<>();
+        for (Object record : records) {
+            if (resultClass.isInstance(record)) {
+                result.add(resultClass.cast(record));
+            }
+        }
+        return result;
+    }
+}
