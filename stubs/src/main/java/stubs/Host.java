@@ -1,6 +1,10 @@
 package stubs;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.Serializable;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -45,6 +49,13 @@ import stubs.services.TraceManager;
  * {@code new InitialContext().lookup(name)}.
  */
 public final class Host {
+
+    /**
+     * The system property naming the folder of the configuration repository; files lie in it
+     * under their repository paths, such as /pubserver/pluginconfig/... Without it, a new
+     * temporary folder is used.
+     */
+    public static final String CONFIG_DIR = "stubs.config.dir";
 
     /** The session attribute holding the login of the session's user. */
     public static final String LOGIN = "session::login";
@@ -122,6 +133,22 @@ public final class Host {
             throw new IllegalStateException("The host is not started", e);
         }
         return id.toString();
+    }
+
+    /**
+     * @param repositoryPath a path in the configuration repository, such as
+     *        "/pubserver/pluginconfig/x/a.xml"
+     * @return the file or folder that holds it on disk
+     */
+    public static synchronized File configFile(String repositoryPath) {
+        if (System.getProperty(CONFIG_DIR) == null) {
+            try {
+                System.setProperty(CONFIG_DIR, Files.createTempDirectory("config").toString());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return new File(System.getProperty(CONFIG_DIR), repositoryPath);
     }
 
     /**
