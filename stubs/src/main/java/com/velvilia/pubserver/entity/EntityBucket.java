@@ -1,20 +1,21 @@
 package com.velvilia.pubserver.entity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Stand-in for the publishing server's EntityBucket, so that this module runs outside the server.
- * A bucket entity with its sub bucket, cord and content entities.
+ * A bucket entity with its sub bucket, cord and content entities; each list starts empty.
  */
 public class EntityBucket extends Entity {
 
     private static final long serialVersionUID = 4653213802559081130L;
 
     private boolean root;
-    private List<EntityDependency> subEntities;
-    private List<EntityDependency> cordEntities;
-    private List<EntityDependency> contentEntities;
+    private List<EntityDependency> subEntities = new ArrayList<>();
+    private List<EntityDependency> cordEntities = new ArrayList<>();
+    private List<EntityDependency> contentEntities = new ArrayList<>();
 
     public boolean isRoot() {
         return root;

@@ -1,0 +1,53 @@
+package com.velmedex.planning.ejb.tracing;
+
+import static org.junit.Assert.assertEquals;
+
+import com.velmedex.planning.ejb.Deployed;
+import com.velvilia.pubserver.tracing.DistinctSession;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import stubs.Host;
+
+public class TracerBeanTest {
+
+    private static TracerLocal tracer;
+    private static String annasSession;
+
+    @BeforeClass
+    public static void sessions() throws Exception {
+        tracer = Deployed.bean("TracerBean", TracerLocal.class);
+        annasSession = Host.login("anna", "acme");
+        Host.login("andy", "acme-eu");
+        Host.login("bob", "beta");
+    }
+
+    private static List<String> users(List<DistinctSession> sessions) {
+        List<String> result = new ArrayList<>();
+        for (DistinctSession session : sessions) {
+            result.add(session.getUser() + "@" + session.getTenant());
+        }
+        return result;
+    }
+
+    @Test
+    public void retrieveSessions() {
+        assertEquals(Arrays.asList("anna@acme", "andy@acme-eu", "bob@beta"), users(tracer.retrieveSessions(annasSession, 10, "", "", "")));
+        List<DistinctSession> own = tracer.retrieveSessions(annasSession, 10, annasSession, "", "");
+        assertEquals(Arrays.asList("anna@acme"), users(own));
+        assertEquals(annasSession, own.get(0).getId());
+    }
+
+    @Test
+    public void filtersMatchByPrefixAndCombine() {
+        assertEquals(Arrays.asList("anna@acme", "andy@acme-eu"), users(tracer.retrieveSessions(annasSession, 10, "", "an", "")));
+        assertEquals(Arrays.asList("andy@acme-eu"), users(tracer.retrieveSessions(annasSession, 10, "", "", "acme-")));
+        assertEquals(Arrays.asList("andy@acme-eu"), users(tracer.retrieveSessions(annasSession, 10, "", "an", "acme-e")));
+        assertEquals(Arrays.asList(), users(tracer.retrieveSessions(annasSession, 10, "", "nna", "")));
+    }
+}
