@@ -5,8 +5,10 @@ import com.velvilia.pubserver.comet.exception.CometException;
 import com.velvilia.pubserver.comet3.entity.PageItem;
 import com.velvilia.pubserver.comet3.entity.PageItems;
 import com.velvilia.pubserver.exception.InvalidSessionException;
+import com.velvilia.pubserver.plugin.entitydata.ContentMetaData;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,5 +40,20 @@ public class CometBridge implements CometBridgeLocal {
             throw new InvalidSessionException("The caller has no session");
         }
         return tenant;
+    }
+
+    /** The content metadata of each page template, by the page template's id. */
+    public final Map<Integer, List<ContentMetaData>> pageTemplateMetaData = new ConcurrentHashMap<>();
+    /** The content metadata of each page template element, by the list [pageTemplateId, elementUid]. */
+    public final Map<List<Integer>, List<ContentMetaData>> elementMetaData = new ConcurrentHashMap<>();
+
+    @Override
+    public List<ContentMetaData> getMetadataOfPageTemplate(int pageTemplateId) throws CometException {
+        return new ArrayList<>(pageTemplateMetaData.getOrDefault(pageTemplateId, new ArrayList<>()));
+    }
+
+    @Override
+    public List<ContentMetaData> getMetadataOfPageTemplateElement(int elementUid, int pageTemplateId) throws CometException {
+        return new ArrayList<>(elementMetaData.getOrDefault(Arrays.asList(pageTemplateId, elementUid), new ArrayList<>()));
     }
 }

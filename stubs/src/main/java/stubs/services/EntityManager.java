@@ -1,6 +1,8 @@
 package stubs.services;
 
+import com.velvilia.pubserver.entity.DeleteEntityStatus;
 import com.velvilia.pubserver.plugin.entitydata.Bucket;
+import com.velvilia.pubserver.plugin.entitydata.ContentMetaData;
 import com.velvilia.pubserver.plugin.entitydata.Context;
 import com.velvilia.pubserver.plugin.entitydata.Cord;
 import com.velvilia.pubserver.plugin.entitydata.EntityData;
@@ -18,7 +20,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the publishing server's EntityManager plugin, so that this module runs outside the
@@ -49,6 +53,11 @@ public class EntityManager implements EntityManagerLocal {
         public final Map<String, String> parents = new ConcurrentHashMap<>();
         /** The bucket each cord leads to: cord identifier to bucket identifier. */
         public final Map<String, String> cordTargets = new ConcurrentHashMap<>();
+        /**
+         * The content metadata of the model; the record each entry is held with is in parents:
+         * metadata identifier to record identifier.
+         */
+        public final List<ContentMetaData> contentMetaData = new CopyOnWriteArrayList<>();
     }
 
     /**
@@ -275,5 +284,198 @@ public class EntityManager implements EntityManagerLocal {
             return ((Price) record).getEntityPriceId();
         }
         return null;
+    }
+
+    @Override
+    public List<Bucket> setEntityBuckets(String sessionId, String entityModelIdentifier, String searchString, List<Bucket> buckets)
+            throws EntityManagerException {
+        return saved(model(entityModelIdentifier).buckets, buckets, EntityManager::identifier);
+    }
+
+    @Override
+    public List<DeleteEntityStatus> deleteEntityBuckets(String sessionId, String entityModelIdentifier, List<Bucket> buckets)
+            throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return deleted(records, records.buckets, buckets, EntityManager::identifier);
+    }
+
+    @Override
+    public List<Cord> setEntityCords(String sessionId, String entityModelIdentifier, String searchString, List<Cord> cords)
+            throws EntityManagerException {
+        return saved(model(entityModelIdentifier).cords, cords, EntityManager::identifier);
+    }
+
+    @Override
+    public List<DeleteEntityStatus> deleteEntityCords(String sessionId, String entityModelIdentifier, List<Cord> cords)
+            throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return deleted(records, records.cords, cords, EntityManager::identifier);
+    }
+
+    @Override
+    public List<KeyValue> setEntityKeyValues(String sessionId, String entityModelIdentifier, String searchString, List<KeyValue> keyValues)
+            throws EntityManagerException {
+        return saved(model(entityModelIdentifier).keyValues, keyValues, EntityManager::identifier);
+    }
+
+    @Override
+    public List<DeleteEntityStatus> deleteEntityKeyValues(String sessionId, String entityModelIdentifier, List<KeyValue> keyValues)
+            throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return deleted(records, records.keyValues, keyValues, EntityManager::identifier);
+    }
+
+    @Override
+    public List<MediaAsset> setEntityMediaAssets(String sessionId, String entityModelIdentifier, String searchString, List<MediaAsset> mediaAssets)
+            throws EntityManagerException {
+        return saved(model(entityModelIdentifier).mediaAssets, mediaAssets, EntityManager::identifier);
+    }
+
+    @Override
+    public List<DeleteEntityStatus> deleteEntityMediaAssets(String sessionId, String entityModelIdentifier, List<MediaAsset> mediaAssets)
+            throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return deleted(records, records.mediaAssets, mediaAssets, EntityManager::identifier);
+    }
+
+    @Override
+    public List<Price> setEntityPrices(String sessionId, String entityModelIdentifier, String searchString, List<Price> prices)
+            throws EntityManagerException {
+        return saved(model(entityModelIdentifier).prices, prices, EntityManager::identifier);
+    }
+
+    @Override
+    public List<DeleteEntityStatus> deleteEntityPrices(String sessionId, String entityModelIdentifier, List<Price> prices)
+            throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return deleted(records, records.prices, prices, EntityManager::identifier);
+    }
+
+    /**
+     * The media assets of the entity whose identifier matches the regular expression as a whole.
+     */
+    @Override
+    public List<MediaAsset> getMediaAssets(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String regularExpression) throws EntityManagerException {
+        Pattern pattern = Pattern.compile(regularExpression == null || regularExpression.isEmpty() ? ".*" : regularExpression);
+        return select(model(entityModelIdentifier).mediaAssets, asset -> matches(entityIdentifier, asset.getEntityMediaAssetId())
+                && pattern.matcher(asset.getIdentifier()).matches());
+    }
+
+    @Override
+    public List<Text> getTexts(String sessionId, String entityModelIdentifier, String entityIdentifier, String searchString)
+            throws EntityManagerException {
+        return select(model(entityModelIdentifier).texts,
+                text -> matches(entityIdentifier, text.getEntityTextId()) && found(text, searchString));
+    }
+
+    @Override
+    public List<DeleteEntityStatus> deleteEntityTexts(String sessionId, String entityModelIdentifier, List<Text> texts)
+            throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return deleted(records, records.texts, texts, EntityManager::identifier);
+    }
+
+    @Override
+    public List<ContentMetaData> setEntityContentMetaData(String sessionId, String entityModelIdentifier, String searchString,
+            List<ContentMetaData> contentMetaData) throws EntityManagerException {
+        return saved(model(entityModelIdentifier).contentMetaData, contentMetaData, ContentMetaData::getIdentifier);
+    }
+
+    @Override
+    public List<DeleteEntityStatus> deleteEntityContentMetaData(String sessionId, String entityModelIdentifier,
+            List<ContentMetaData> contentMetaData) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return deleted(records, records.contentMetaData, contentMetaData, ContentMetaData::getIdentifier);
+    }
+
+    @Override
+    public List<ContentMetaData> getEntityMetadataOfBucket(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String bucketId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return metaDataOf(records, records.buckets, entityIdentifier, bucketId, resultEntityId, searchString);
+    }
+
+    @Override
+    public List<ContentMetaData> getEntityMetadataOfKeyValue(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String keyValueId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return metaDataOf(records, records.keyValues, entityIdentifier, keyValueId, resultEntityId, searchString);
+    }
+
+    @Override
+    public List<ContentMetaData> getEntityMetadataOfPlanning(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String planningId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return metaDataOf(records, records.plannings, entityIdentifier, planningId, resultEntityId, searchString);
+    }
+
+    @Override
+    public List<ContentMetaData> getEntityMetadataOfMediaAsset(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String mediaAssetId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return metaDataOf(records, records.mediaAssets, entityIdentifier, mediaAssetId, resultEntityId, searchString);
+    }
+
+    @Override
+    public List<ContentMetaData> getEntityMetadataOfCord(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String cordId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return metaDataOf(records, records.cords, entityIdentifier, cordId, resultEntityId, searchString);
+    }
+
+    @Override
+    public List<ContentMetaData> getEntityMetadataOfText(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String textId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return metaDataOf(records, records.texts, entityIdentifier, textId, resultEntityId, searchString);
+    }
+
+    @Override
+    public List<ContentMetaData> getEntityMetadataOfPrice(String sessionId, String entityModelIdentifier, String entityIdentifier,
+            String priceId, String resultEntityId, Context context, String searchString) throws EntityManagerException {
+        Records records = model(entityModelIdentifier);
+        return metaDataOf(records, records.prices, entityIdentifier, priceId, resultEntityId, searchString);
+    }
+
+    /** Inserts each record, or replaces the one of the same identifier, and returns the records saved. */
+    private static <T> List<T> saved(List<T> records, List<T> toSave, Function<T, String> identifier) {
+        for (T record : toSave) {
+            records.removeIf(held -> identifier.apply(held).equals(identifier.apply(record)));
+            records.add(record);
+        }
+        return new ArrayList<>(toSave);
+    }
+
+    /**
+     * Deletes the records of the identifiers given, with their links to the bucket or record they
+     * belong to; one status for each, deleted when the record was there.
+     */
+    private static <T> List<DeleteEntityStatus> deleted(Records records, List<T> held, List<T> toDelete,
+            Function<T, String> identifier) {
+        List<DeleteEntityStatus> result = new ArrayList<>();
+        for (T record : toDelete) {
+            String id = identifier.apply(record);
+            DeleteEntityStatus status = new DeleteEntityStatus();
+            status.setIdentifier(id);
+            status.setDeleted(held.removeIf(candidate -> identifier.apply(candidate).equals(id)));
+            records.parents.remove(id);
+            result.add(status);
+        }
+        return result;
+    }
+
+    /**
+     * The metadata held with the record of the identifier given, when that record is of the entity
+     * given; the entity of a metadata entry is its key, and a search string matches its identifier.
+     */
+    private static <T extends EntityData> List<ContentMetaData> metaDataOf(Records records, List<T> owners,
+            String entityIdentifier, String ownerId, String resultEntityId, String searchString) {
+        boolean ownerFound = !select(owners, owner -> identifier(owner).equals(ownerId)
+                && matches(entityIdentifier, entity(owner))).isEmpty();
+        return select(records.contentMetaData, metaData -> ownerFound
+                && Objects.equals(ownerId, records.parents.get(metaData.getIdentifier()))
+                && matches(resultEntityId, metaData.getKey())
+                && (searchString == null || metaData.getIdentifier().toLowerCase().contains(searchString.toLowerCase())));
     }
 }

@@ -1,6 +1,7 @@
 package stubs.services;
 
 import com.velmedex.server.ejb.amf.result.AMFFindStatement;
+import com.velmedex.server.ejb.amf.result.AMFProductTreeElement;
 import com.velmedex.server.ejb.amf.result.AMFTemplate;
 import com.velmedex.server.ejb.facade.PublishingPlannerFacadeLocal;
 import com.velmedex.server.entities.Serveruser;
@@ -104,6 +105,31 @@ public class PublishingPlannerFacade implements PublishingPlannerFacadeLocal {
         for (Object record : records) {
             if (resultClass.isInstance(record)) {
                 result.add(resultClass.cast(record));
+            }
+        }
+        return result;
+    }
+
+    /** The products each find statement finds, by find statement id. */
+    public final Map<String, List<AMFProductTreeElement>> products = new ConcurrentHashMap<>();
+
+    /**
+     * The products of the find statement whose string id holds each non-empty search value; the
+     * options are not used here.
+     */
+    @Override
+    public List<AMFProductTreeElement> getProducts(String sessionId, String findStatementId, String option1,
+            String option2, String option3, String option4, String option5, String option6, String option7,
+            String searchValue1, String searchValue2, String searchValue3, String searchValue4, int option8,
+            String documentId) throws ServerException {
+        List<AMFProductTreeElement> result = new ArrayList<>();
+        for (AMFProductTreeElement product : products.getOrDefault(findStatementId, new ArrayList<>())) {
+            boolean found = true;
+            for (String value : Arrays.asList(searchValue1, searchValue2, searchValue3, searchValue4)) {
+                found &= value == null || product.getStringID().contains(value);
+            }
+            if (found) {
+                result.add(product);
             }
         }
         return result;

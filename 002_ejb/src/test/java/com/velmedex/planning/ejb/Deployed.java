@@ -1,6 +1,7 @@
 package com.velmedex.planning.ejb;
 
 import com.velvilia.pubserver.plugin.PluginUtils;
+import com.velvilia.pubserver.plugin.entitydata.ContentMetaData;
 import com.velvilia.pubserver.plugin.interfaces.EntityManagerLocal;
 
 import javax.naming.InitialContext;
@@ -36,5 +37,14 @@ public final class Deployed {
         EntityManager entityManager = (EntityManager) PluginUtils.getPlugin(EntityManager.NAME, null, EntityManagerLocal.class);
         entityManager.models.remove(model);
         return entityManager.model(model);
+    }
+
+    /** A content metadata entry held with the record of the identifier given, put into the model's records. */
+    public static ContentMetaData metaData(EntityManager.Records records, String owner, String identifier) {
+        ContentMetaData metaData = new ContentMetaData();
+        metaData.setIdentifier(identifier);
+        records.contentMetaData.add(metaData);
+        records.parents.put(identifier, owner);
+        return metaData;
     }
 }

@@ -99,4 +99,14 @@ public class Entity implements Serializable {
         }
         return result;
     }
+
+    private List<ContextDefinition> contextDefinitions;
+
+    public List<ContextDefinition> getContextDefinitions() {
+        return contextDefinitions;
+    }
+
+    public void setContextDefinitions(List<ContextDefinition> contextDefinitions) {
+        this.contextDefinitions = contextDefinitions;
+    }
 }

@@ -27,7 +27,7 @@ public class CordsBean implements CordsLocal {
     @Override
     public void setCordMetaData(String sessionId, String entityModelIdentifier, List<Cord> result) throws EntityManagerException {
         for(Cord cord : result) {
-            cord.setContentMetaData(metaDataLocal.getEntityMetadataOfCord(sessionId, entityModelIdentifier, cord.getIdentifier(), "", "", cord.getContext(), ""));
+            cord.setContentMetaData(metaDataLocal.getEntityMetadataOfCord(sessionId, entityModelIdentifier, "", cord.getIdentifier(), "", cord.getContext(), ""));
         }
     }
 

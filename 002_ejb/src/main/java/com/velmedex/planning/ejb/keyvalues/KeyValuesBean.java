@@ -45,7 +45,7 @@ public class KeyValuesBean implements KeyValuesLocal{
     public void setKVMetaData(String sessionId, String entityModelIdentifier, List<KeyValue> result) throws EntityManagerException {
         for (KeyValue kv : result) {
             // The two empty strings are fixed positional arguments.
-            kv.setContentMetaData(metaDataLocal.getEntityMetadataOfKeyValue(sessionId, entityModelIdentifier , kv.getEntityKeyValueId(),"", kv.getIdentifier(),kv.getContext(),""));
+            kv.setContentMetaData(metaDataLocal.getEntityMetadataOfKeyValue(sessionId, entityModelIdentifier , kv.getEntityKeyValueId(), kv.getIdentifier(),"",kv.getContext(),""));
         }
     }
 }

@@ -100,7 +100,7 @@ public class MediaAssetBean implements MediaAssetLocal
         if (result != null)
             for (final MediaAsset ma : result)
             {
-                ma.setContentMetaData(metaDataLocal.getEntityMetadataOfMediaAsset(sessionId, entityModelIdentifier, ma.getEntityMediaAssetId(), "", ma.getIdentifier(),
+                ma.setContentMetaData(metaDataLocal.getEntityMetadataOfMediaAsset(sessionId, entityModelIdentifier, ma.getEntityMediaAssetId(), ma.getIdentifier(), "",
                         ma.getContext(), ""));
             }
     }

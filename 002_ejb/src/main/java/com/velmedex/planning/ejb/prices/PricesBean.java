@@ -38,13 +38,13 @@ public class PricesBean implements PricesLocal {
 
     /**
      * Fills the content metadata of each price in place and returns nothing. The list must be
-     * non-null; an empty list does nothing. Empty strings are passed as the fourth and seventh
+     * non-null; an empty list does nothing. Empty strings are passed as the fifth and seventh
      * arguments for every price.
      */
     public void setPriceMetaData(String sessionId, String entityModelIdentifier, List<Price> result) throws EntityManagerException {
 
         for (Price price : result) {
-            price.setContentMetaData(metaDataLocal.getEntityMetadataOfPrice(sessionId, entityModelIdentifier, price.getEntityPriceId(), "", price.getIdentifier(), price.getContext(), ""));
+            price.setContentMetaData(metaDataLocal.getEntityMetadataOfPrice(sessionId, entityModelIdentifier, price.getEntityPriceId(), price.getIdentifier(), "", price.getContext(), ""));
         }
     }
 }

@@ -43,8 +43,8 @@ public class TextsBean implements TextsLocal {
 
     public void setTextMetaData(String sessionId, String entityModelIdentifier, List<Text> result) throws EntityManagerException {
         for (final Text text : result) {
-            text.setContentMetaData(metaDataLocal.getEntityMetadataOfText(sessionId, entityModelIdentifier, text.getEntityTextId(), "",
-                    text.getIdentifier(), text.getContext(), ""));
+            text.setContentMetaData(metaDataLocal.getEntityMetadataOfText(sessionId, entityModelIdentifier, text.getEntityTextId(), text.getIdentifier(),
+                    "", text.getContext(), ""));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.velmedex.server.ejb.facade;
 
 import com.velmedex.server.ejb.amf.result.AMFTemplate;
+import com.velmedex.server.ejb.amf.result.AMFProductTreeElement;
 import com.velmedex.server.entities.Serveruser;
 import com.velmedex.server.entities.cometStandard.CometProductSelection;
 import com.velmedex.server.exception.ServerException;
@@ -28,4 +29,12 @@ public interface PublishingPlannerFacadeLocal {
     <T> List<T> getPageItems(String sessionId, boolean withPreviews, String searchString, String documentId, Class<T> resultClass) throws ServerException;
 
     List<AMFTemplate> getTemplatesForDocument(String sessionId, String withPreviews, String searchString, String documentId) throws ServerException;
+
+    /**
+     * Runs a find statement with up to four search values; the options refine it.
+     */
+    List<AMFProductTreeElement> getProducts(String sessionId, String findStatementId, String option1, String option2,
+            String option3, String option4, String option5, String option6, String option7, String searchValue1,
+            String searchValue2, String searchValue3, String searchValue4, int option8, String documentId)
+            throws ServerException;
 }

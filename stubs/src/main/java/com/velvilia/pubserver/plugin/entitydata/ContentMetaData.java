@@ -41,4 +41,15 @@ public class ContentMetaData implements Serializable {
     public void setSequence(int sequence) {
         this.sequence = sequence;
     }
+
+    private String identifier;
+
+    /** @return the identifier of the metadata entry, unique in its entity model */
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
 }

@@ -19,4 +19,35 @@ public class Context implements Serializable {
     public void setDocumentId(String documentId) {
         this.documentId = documentId;
     }
+
+    private String language;
+    private String country;
+
+    /**
+     * @param language the language of the request
+     * @param country the country of the request
+     * @return a new context of that language and country
+     */
+    public static Context fromLanguageAndCountry(String language, String country) {
+        Context result = new Context();
+        result.setLanguage(language);
+        result.setCountry(country);
+        return result;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
 }

@@ -1,6 +1,8 @@
 package com.velvilia.pubserver.plugin.interfaces;
 
+import com.velvilia.pubserver.entity.DeleteEntityStatus;
 import com.velvilia.pubserver.plugin.entitydata.Bucket;
+import com.velvilia.pubserver.plugin.entitydata.ContentMetaData;
 import com.velvilia.pubserver.plugin.entitydata.Context;
 import com.velvilia.pubserver.plugin.entitydata.Cord;
 import com.velvilia.pubserver.plugin.entitydata.KeyValue;
@@ -68,4 +70,60 @@ public interface EntityManagerLocal {
             Context context, String searchString) throws EntityManagerException;
 
     void setEntityTexts(String sessionId, String entityModelIdentifier, String searchString, List<Text> texts) throws EntityManagerException;
+
+    List<Bucket> setEntityBuckets(String sessionId, String entityModelIdentifier, String searchString, List<Bucket> buckets) throws EntityManagerException;
+
+    List<DeleteEntityStatus> deleteEntityBuckets(String sessionId, String entityModelIdentifier, List<Bucket> buckets) throws EntityManagerException;
+
+    List<Cord> setEntityCords(String sessionId, String entityModelIdentifier, String searchString, List<Cord> cords) throws EntityManagerException;
+
+    List<DeleteEntityStatus> deleteEntityCords(String sessionId, String entityModelIdentifier, List<Cord> cords) throws EntityManagerException;
+
+    List<KeyValue> setEntityKeyValues(String sessionId, String entityModelIdentifier, String searchString, List<KeyValue> keyValues) throws EntityManagerException;
+
+    List<DeleteEntityStatus> deleteEntityKeyValues(String sessionId, String entityModelIdentifier, List<KeyValue> keyValues) throws EntityManagerException;
+
+    List<MediaAsset> setEntityMediaAssets(String sessionId, String entityModelIdentifier, String searchString, List<MediaAsset> mediaAssets)
+            throws EntityManagerException;
+
+    List<MediaAsset> getMediaAssets(String sessionId, String entityModelIdentifier, String entityIdentifier, String regularExpression)
+            throws EntityManagerException;
+
+    List<DeleteEntityStatus> deleteEntityMediaAssets(String sessionId, String entityModelIdentifier, List<MediaAsset> mediaAssets)
+            throws EntityManagerException;
+
+    List<Price> setEntityPrices(String sessionId, String entityModelIdentifier, String searchString, List<Price> prices) throws EntityManagerException;
+
+    List<DeleteEntityStatus> deleteEntityPrices(String sessionId, String entityModelIdentifier, List<Price> prices) throws EntityManagerException;
+
+    List<Text> getTexts(String sessionId, String entityModelIdentifier, String entityIdentifier, String searchString) throws EntityManagerException;
+
+    List<DeleteEntityStatus> deleteEntityTexts(String sessionId, String entityModelIdentifier, List<Text> texts) throws EntityManagerException;
+
+    List<ContentMetaData> setEntityContentMetaData(String sessionId, String entityModelIdentifier, String searchString,
+            List<ContentMetaData> contentMetaData) throws EntityManagerException;
+
+    List<DeleteEntityStatus> deleteEntityContentMetaData(String sessionId, String entityModelIdentifier, List<ContentMetaData> contentMetaData)
+            throws EntityManagerException;
+
+    List<ContentMetaData> getEntityMetadataOfBucket(String sessionId, String entityModelIdentifier, String entityIdentifier, String bucketId,
+            String resultEntityId, Context context, String searchString) throws EntityManagerException;
+
+    List<ContentMetaData> getEntityMetadataOfKeyValue(String sessionId, String entityModelIdentifier, String entityIdentifier, String keyValueId,
+            String resultEntityId, Context context, String searchString) throws EntityManagerException;
+
+    List<ContentMetaData> getEntityMetadataOfPlanning(String sessionId, String entityModelIdentifier, String entityIdentifier, String planningId,
+            String resultEntityId, Context context, String searchString) throws EntityManagerException;
+
+    List<ContentMetaData> getEntityMetadataOfMediaAsset(String sessionId, String entityModelIdentifier, String entityIdentifier, String mediaAssetId,
+            String resultEntityId, Context context, String searchString) throws EntityManagerException;
+
+    List<ContentMetaData> getEntityMetadataOfCord(String sessionId, String entityModelIdentifier, String entityIdentifier, String cordId,
+            String resultEntityId, Context context, String searchString) throws EntityManagerException;
+
+    List<ContentMetaData> getEntityMetadataOfText(String sessionId, String entityModelIdentifier, String entityIdentifier, String textId,
+            String resultEntityId, Context context, String searchString) throws EntityManagerException;
+
+    List<ContentMetaData> getEntityMetadataOfPrice(String sessionId, String entityModelIdentifier, String entityIdentifier, String priceId,
+            String resultEntityId, Context context, String searchString) throws EntityManagerException;
 }
