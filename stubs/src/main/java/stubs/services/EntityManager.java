@@ -179,7 +179,7 @@ public class EntityManager implements EntityManagerLocal {
     @Override
     public void setPlanning(String sessionId, String entityModelIdentifier, String searchString, List<Planning> plannings)
             throws EntityManagerException {
-        save(model(entityModelIdentifier).plannings, plannings);
+        saved(model(entityModelIdentifier).plannings, plannings, EntityManager::identifier);
     }
 
     /**
@@ -204,15 +204,7 @@ public class EntityManager implements EntityManagerLocal {
     @Override
     public void setEntityTexts(String sessionId, String entityModelIdentifier, String searchString, List<Text> texts)
             throws EntityManagerException {
-        save(model(entityModelIdentifier).texts, texts);
-    }
-
-    /** Inserts each record, or replaces the one of the same identifier. */
-    private static <T extends EntityData> void save(List<T> records, List<T> toSave) {
-        for (T record : toSave) {
-            records.removeIf(held -> identifier(held).equals(identifier(record)));
-            records.add(record);
-        }
+        saved(model(entityModelIdentifier).texts, texts, EntityManager::identifier);
     }
 
     private static <T extends EntityData> List<T> byIdentifier(List<T> records, String identifier,
