@@ -1,5 +1,7 @@
 package stubs;
 
+import com.velvilia.pubserver.plugins.priintplanner.VelviliaPlannerPlugin;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
@@ -29,6 +31,7 @@ import stubs.services.CometDocumentBean;
 import stubs.services.CometPageTemplatesBean;
 import stubs.services.CometTableOfContents;
 import stubs.services.ConfigManager;
+import stubs.services.DataProviderManager;
 import stubs.services.DocumentLockManager;
 import stubs.services.DocumentManager;
 import stubs.services.EntityManager;
@@ -102,6 +105,8 @@ public final class Host {
             context.rebind(DocumentLockManager.JNDI, new DocumentLockManager());
             context.rebind(TraceManager.JNDI, new TraceManager());
             context.rebind(ErrorCodeManager.JNDI, new ErrorCodeManager());
+            plugins.register(DataProviderManager.NAME, new DataProviderManager());
+            plugins.register(VelviliaPlannerPlugin.NAME, new VelviliaPlannerPlugin());
             Container.deploy(context);
         } catch (NamingException e) {
             throw new IllegalStateException("Cannot start the stand-in host", e);

@@ -1,5 +1,6 @@
 package stubs.services;
 
+import com.velvilia.pubserver.entity.EntityModel;
 import com.velvilia.pubserver.plugin.entitydata.Bucket;
 import com.velvilia.pubserver.plugin.entitydata.Context;
 import com.velvilia.pubserver.plugin.entitydata.Cord;
@@ -19,6 +20,9 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
+
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 /**
  * Stand-in for the publishing server's EntityManager plugin, so that this module runs outside the
@@ -275,5 +279,18 @@ public class EntityManager implements EntityManagerLocal {
             return ((Price) record).getEntityPriceId();
         }
         return null;
+    }
+
+    /**
+     * Answers from the models the entity model manager stand-in holds.
+     */
+    @Override
+    public EntityModel getEntityModel(String identifier) {
+        try {
+            return ((EntityModelManager.InitPluginLibrary) new InitialContext().lookup(EntityModelManager.JNDI))
+                    .getEntityModelManager().getEntityModel(identifier);
+        } catch (NamingException e) {
+            throw new IllegalStateException("The host is not started", e);
+        }
     }
 }

@@ -108,4 +108,12 @@ public class PublishingPlannerFacade implements PublishingPlannerFacadeLocal {
         }
         return result;
     }
+
+    /** The entity model of each data set's project, by the data set's label. */
+    public final Map<String, String> projectModels = new ConcurrentHashMap<>();
+
+    @Override
+    public String getProjectModelIdentifier(String sessionId, String dataSetLabel) throws ServerException {
+        return dataSetLabel == null ? null : projectModels.get(dataSetLabel);
+    }
 }

@@ -1,7 +1,12 @@
 package com.velmedex.planning.ejb;
 
+import com.velvilia.pubserver.config.PluginConfig;
 import com.velvilia.pubserver.plugin.PluginUtils;
 import com.velvilia.pubserver.plugin.interfaces.EntityManagerLocal;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -36,5 +41,17 @@ public final class Deployed {
         EntityManager entityManager = (EntityManager) PluginUtils.getPlugin(EntityManager.NAME, null, EntityManagerLocal.class);
         entityManager.models.remove(model);
         return entityManager.model(model);
+    }
+
+    /** Writes a file of the configuration repository, where Host.configFile puts it. */
+    public static void configFile(String repositoryPath, String content) throws Exception {
+        File file = Host.configFile(repositoryPath);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Writes a configuration object as a plugin configuration file of the repository. */
+    public static void pluginConfig(String repositoryPath, Object config) throws Exception {
+        configFile(repositoryPath, new PluginConfig(null, null, null, config).toXML(config.getClass()));
     }
 }

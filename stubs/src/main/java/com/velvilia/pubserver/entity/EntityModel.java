@@ -1,5 +1,7 @@
 package com.velvilia.pubserver.entity;
 
+import com.velvilia.pubserver.plugin.entitydata.Client;
+
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -55,5 +57,18 @@ public class EntityModel implements Serializable {
     public Entity getEntity(String entityIdentifier, Class<? extends Entity> clazz) {
         Entity entity = getEntity(entityIdentifier);
         return clazz.isInstance(entity) ? entity : null;
+    }
+
+    private Client client;
+
+    /**
+     * @return the client the model belongs to
+     */
+    public Client getClient() {
+        return client;
+    }
+
+    public void setClient(Client client) {
+        this.client = client;
     }
 }

@@ -3,6 +3,8 @@ package com.velvilia.pubserver.util;
 import com.velvilia.pubserver.entity.Entity;
 import com.velvilia.pubserver.entity.EntityDependency;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 
 /**
@@ -31,5 +33,13 @@ public final class PubServerUtils {
             }
         }
         return true;
+    }
+
+    /**
+     * @param date a date
+     * @return the date as "yyyy-MM-dd HH:mm:ss"
+     */
+    public static String formatSimpleDate(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
     }
 }

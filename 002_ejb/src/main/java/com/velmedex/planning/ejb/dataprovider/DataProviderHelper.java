@@ -74,7 +74,7 @@ public class DataProviderHelper {
                     xr = xr <1?1:xr;
                     String val = tdc.getValue();
                     val = notEmpty(val)?val:"&nbsp;";
-                    bres2.append("<td id=\"" + escapeAttribute(tdc.getIdentifier()) + "\"colspan=\"" + xc + "\"  rowspan=\"" + xr + "\">");
+                    bres2.append("<td id=\"" + escapeAttribute(tdc.getIdentifier()) + "\" colspan=\"" + xc + "\" rowspan=\"" + xr + "\">");
                     bres2.append(val);
                     bres2.append("</td>");
                 }
@@ -110,7 +110,6 @@ public class DataProviderHelper {
             builder.append(res);
         }
         String result = builder.toString();
-        result = result.replaceAll("&", "&amp;");
         return result;
     }
 

@@ -56,7 +56,7 @@ public class ModelUtilsBean implements ModelFacadeLocal
         {
             if (null != config)
             {
-                final ModelResult modelResult = getEntityModel(sessionID, config.getClient(), config.getFilename());
+                final ModelResult modelResult = getEntityModel(sessionID, config.getClient(), config.getName());
                 if (null != modelResult)
                 {
                     result.add(modelResult);

@@ -28,4 +28,6 @@ public interface PublishingPlannerFacadeLocal {
     <T> List<T> getPageItems(String sessionId, boolean withPreviews, String searchString, String documentId, Class<T> resultClass) throws ServerException;
 
     List<AMFTemplate> getTemplatesForDocument(String sessionId, String withPreviews, String searchString, String documentId) throws ServerException;
+
+    String getProjectModelIdentifier(String sessionId, String dataSetLabel) throws ServerException;
 }

@@ -8,4 +8,23 @@ import java.io.Serializable;
 public class Client implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String identifier;
+    private String label;
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
 }

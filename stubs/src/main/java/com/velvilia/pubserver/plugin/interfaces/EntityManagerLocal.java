@@ -1,5 +1,6 @@
 package com.velvilia.pubserver.plugin.interfaces;
 
+import com.velvilia.pubserver.entity.EntityModel;
 import com.velvilia.pubserver.plugin.entitydata.Bucket;
 import com.velvilia.pubserver.plugin.entitydata.Context;
 import com.velvilia.pubserver.plugin.entitydata.Cord;
@@ -68,4 +69,10 @@ public interface EntityManagerLocal {
             Context context, String searchString) throws EntityManagerException;
 
     void setEntityTexts(String sessionId, String entityModelIdentifier, String searchString, List<Text> texts) throws EntityManagerException;
+
+    /**
+     * @param identifier the model's identifier
+     * @return the entity model, or null when none has that identifier
+     */
+    EntityModel getEntityModel(String identifier);
 }
