@@ -1,6 +1,7 @@
 package stubs.services;
 
 import com.velvilia.pubserver.entity.DeleteEntityStatus;
+import com.velvilia.pubserver.entity.EntityModel;
 import com.velvilia.pubserver.plugin.entitydata.Bucket;
 import com.velvilia.pubserver.plugin.entitydata.ContentMetaData;
 import com.velvilia.pubserver.plugin.entitydata.Context;
@@ -23,6 +24,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.regex.Pattern;
+
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 /**
  * Stand-in for the publishing server's EntityManager plugin, so that this module runs outside the
@@ -469,5 +473,18 @@ public class EntityManager implements EntityManagerLocal {
                 && Objects.equals(ownerId, records.parents.get(metaData.getIdentifier()))
                 && matches(resultEntityId, metaData.getKey())
                 && (searchString == null || metaData.getIdentifier().toLowerCase().contains(searchString.toLowerCase())));
+    }
+
+    /**
+     * Answers from the models the entity model manager stand-in holds.
+     */
+    @Override
+    public EntityModel getEntityModel(String identifier) {
+        try {
+            return ((EntityModelManager.InitPluginLibrary) new InitialContext().lookup(EntityModelManager.JNDI))
+                    .getEntityModelManager().getEntityModel(identifier);
+        } catch (NamingException e) {
+            throw new IllegalStateException("The host is not started", e);
+        }
     }
 }

@@ -37,4 +37,5 @@ public interface PublishingPlannerFacadeLocal {
             String option3, String option4, String option5, String option6, String option7, String searchValue1,
             String searchValue2, String searchValue3, String searchValue4, int option8, String documentId)
             throws ServerException;
+    String getProjectModelIdentifier(String sessionId, String dataSetLabel) throws ServerException;
 }

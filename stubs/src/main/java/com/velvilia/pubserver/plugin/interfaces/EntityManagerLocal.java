@@ -1,6 +1,7 @@
 package com.velvilia.pubserver.plugin.interfaces;
 
 import com.velvilia.pubserver.entity.DeleteEntityStatus;
+import com.velvilia.pubserver.entity.EntityModel;
 import com.velvilia.pubserver.plugin.entitydata.Bucket;
 import com.velvilia.pubserver.plugin.entitydata.ContentMetaData;
 import com.velvilia.pubserver.plugin.entitydata.Context;
@@ -126,4 +127,9 @@ public interface EntityManagerLocal {
 
     List<ContentMetaData> getEntityMetadataOfPrice(String sessionId, String entityModelIdentifier, String entityIdentifier, String priceId,
             String resultEntityId, Context context, String searchString) throws EntityManagerException;
+    /**
+     * @param identifier the model's identifier
+     * @return the entity model, or null when none has that identifier
+     */
+    EntityModel getEntityModel(String identifier);
 }
