@@ -2,19 +2,33 @@ package stubs.services;
 
 import com.velmedex.server.ejb.amf.result.AMFFindStatement;
 import com.velmedex.server.ejb.amf.result.AMFTemplate;
+import com.velmedex.server.ejb.cometData.result.PublicationRightResult;
 import com.velmedex.server.ejb.facade.PublishingPlannerFacadeLocal;
 import com.velmedex.server.entities.Serveruser;
 import com.velmedex.server.entities.cometStandard.CometProductSelection;
+import com.velmedex.server.entities.cometStandard.PucDocument;
+import com.velmedex.server.entities.cometStandard.PucDocumentParam;
+import com.velmedex.server.entities.cometStandard.PucParam;
+import com.velmedex.server.entities.cometStandard.PucParamDropdownValue;
+import com.velmedex.server.entities.cometStandard.PucPublication;
+import com.velmedex.server.entities.cometStandard.PucPublicationParam;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmPerson;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmTeamxperson;
 import com.velmedex.server.exception.ServerException;
+import com.velmedex.server.timer.ServerJobResult;
 import com.velvilia.pubserver.comet3.entity.Action;
 import com.velvilia.pubserver.comet3.entity.Actions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 /**
  * Stand-in for the comet server's PublishingPlannerFacade, so that this module runs outside the
@@ -107,5 +121,188 @@ public class PublishingPlannerFacade implements PublishingPlannerFacadeLocal {
             }
         }
         return result;
+    }
+
+
+    /** The publications; a root publication has no parent, or a parent with the id "0". */
+    public final List<PucPublication> publications = new CopyOnWriteArrayList<>();
+    /** The documents that document parameters belong to. */
+    public final List<PucDocument> documents = new CopyOnWriteArrayList<>();
+    /** The parameter definitions. */
+    public final List<PucParam> params = new CopyOnWriteArrayList<>();
+    /** The dropdown values of the parameters, each with its param. */
+    public final List<PucParamDropdownValue> dropdownValues = new CopyOnWriteArrayList<>();
+    /** The parameter values of publications, each with its param and publication. */
+    public final List<PucPublicationParam> publicationParams = new CopyOnWriteArrayList<>();
+    /** The parameter values of documents, each with its param and document. */
+    public final List<PucDocumentParam> documentParams = new CopyOnWriteArrayList<>();
+    /** The workflow persons. */
+    public final List<WfmPerson> persons = new CopyOnWriteArrayList<>();
+    /** The team memberships of the persons. */
+    public final List<WfmTeamxperson> teamMembers = new CopyOnWriteArrayList<>();
+    /** The rights on publications, each of a person or of a team. */
+    public final List<PublicationRightResult> rights = new CopyOnWriteArrayList<>();
+    /** The server jobs started, in order. */
+    public final List<ServerJobResult> serverJobs = new CopyOnWriteArrayList<>();
+
+    /** An empty or null filter lets every value pass. */
+    private static boolean matches(String filter, String value) {
+        return filter == null || filter.isEmpty() || filter.equals(value);
+    }
+
+    private static String parentOf(PucPublication publication) {
+        return publication.getPublicationId() == null ? "" : Objects.toString(publication.getPublicationId().getId(), "");
+    }
+
+    private static <T> T find(List<T> records, Function<T, Object> id, Object wanted) {
+        return records.stream().filter(record -> wanted != null && wanted.equals(id.apply(record))).findFirst().orElse(null);
+    }
+
+    private static <T> T held(List<T> records, Function<T, Object> id, Object wanted) throws ServerException {
+        T record = find(records, id, wanted);
+        if (record == null) {
+            throw new ServerException("No record with the id " + wanted);
+        }
+        return record;
+    }
+
+    /**
+     * The publications matching id, parent and type and whose label holds likeName, ignoring
+     * case; the project is not held.
+     */
+    @Override
+    public PucPublication[] getPucPublications(String sessionId, String id, String projectId, String parentId, String likeName,
+            String publicationTypeId) throws ServerException {
+        return publications.stream()
+                .filter(publication -> matches(id, publication.getId()) && matches(parentId, parentOf(publication))
+                        && matches(publicationTypeId, publication.getPublicationtypeId()) && (likeName == null
+                                || String.valueOf(publication.getLabel()).toLowerCase().contains(likeName.toLowerCase())))
+                .toArray(PucPublication[]::new);
+    }
+
+    @Override
+    public PucPublication[] getRootPublications(String sessionId) throws ServerException {
+        return publications.stream().filter(publication -> parentOf(publication).isEmpty() || "0".equals(parentOf(publication)))
+                .toArray(PucPublication[]::new);
+    }
+
+    /** The rights on the publication of the team, or of the person, given. */
+    @Override
+    public PublicationRightResult[] getRightPub(String sessionId, String publicationId, String teamId, String personId)
+            throws ServerException {
+        return rights.stream().filter(right -> publicationId.equals(right.getPublicationId()) && matches(teamId, right.getTeamId())
+                && matches(personId, right.getPersonId())).toArray(PublicationRightResult[]::new);
+    }
+
+    @Override
+    public WfmPerson getPersonByLogin(String sessionId, String login) throws ServerException {
+        return find(persons, WfmPerson::getLogin, login);
+    }
+
+    @Override
+    public List<WfmTeamxperson> getTeamByPersonId(String sessionId, String personId) throws ServerException {
+        return teamMembers.stream().filter(member -> Objects.equals(personId, member.getPersonId())).collect(Collectors.toList());
+    }
+
+    /** The values matching id and param id (0 for any), publication and identifier; the other filters are not held. */
+    @Override
+    public PucPublicationParam[] getPucPublicationParam(String sessionId, int id, int paramId, String publicationId, String name,
+            String groupname, int sort, String identifier, String value, String value2, String value3, int paramDropDownValueId,
+            String entityId, String entityModel, String recordStringId, String language) throws ServerException {
+        return publicationParams.stream().filter(param -> (id == 0 || param.getId() == id)
+                && (paramId == 0 || param.getParamID().getId() == paramId) && matches(publicationId, param.getPublicationId().getId())
+                && matches(identifier, param.getIdentifier())).toArray(PucPublicationParam[]::new);
+    }
+
+    /** The values matching id and param id (0 for any), document and identifier; the other filters are not held. */
+    @Override
+    public PucDocumentParam[] getPucDocumentParam(String sessionId, int id, int paramId, String documentId, String name,
+            String groupname, int sort, String identifier, String value, String value2, String value3, int paramDropDownValueId,
+            String entityId, String entityModel, String recordStringId, String language) throws ServerException {
+        return documentParams.stream().filter(param -> (id == 0 || param.getId() == id)
+                && (paramId == 0 || param.getParamID().getId() == paramId) && matches(documentId, param.getDocumentId().getId())
+                && matches(identifier, param.getIdentifier())).toArray(PucDocumentParam[]::new);
+    }
+
+    /** Updates the value with this id, or adds one under the next free id; param and publication must be held. */
+    @Override
+    public PucPublicationParam insertUpdatePucPublicationParam(String sessionId, int id, int paramId, String publicationId,
+            String name, String groupname, int sort, String identifier, String value, String value2, String value3,
+            int paramDropDownValueId, String entityId, String entityModel, String recordStringId) throws ServerException {
+        PucParam param = held(params, PucParam::getId, paramId);
+        PucPublication publication = held(publications, PucPublication::getId, publicationId);
+        PucPublicationParam result = id == 0 ? null : find(publicationParams, PucPublicationParam::getId, id);
+        if (result == null) {
+            result = new PucPublicationParam();
+            result.setId(publicationParams.stream().mapToInt(PucPublicationParam::getId).max().orElse(0) + 1);
+            publicationParams.add(result);
+        }
+        result.setParamID(param);
+        result.setPublicationId(publication);
+        result.setName(name);
+        result.setIdentifier(identifier);
+        result.setValue(value);
+        return result;
+    }
+
+    /** Updates the value with this id, or adds one under the next free id; param and document must be held. */
+    @Override
+    public PucDocumentParam insertUpdatePucDocumentParam(String sessionId, int id, int paramId, String documentId, String name,
+            String groupname, int sort, String identifier, String value, String value2, String value3, int paramDropDownValueId,
+            String entityId, String entityModel, String recordStringId) throws ServerException {
+        PucParam param = held(params, PucParam::getId, paramId);
+        PucDocument document = held(documents, PucDocument::getId, documentId);
+        PucDocumentParam result = id == 0 ? null : find(documentParams, PucDocumentParam::getId, id);
+        if (result == null) {
+            result = new PucDocumentParam();
+            result.setId(documentParams.stream().mapToInt(PucDocumentParam::getId).max().orElse(0) + 1);
+            documentParams.add(result);
+        }
+        result.setParamID(param);
+        result.setDocumentId(document);
+        result.setName(name);
+        result.setIdentifier(identifier);
+        result.setValue(value);
+        return result;
+    }
+
+    /** The definitions matching id (0 for any) and identifier; the other filters are not held. */
+    @Override
+    public PucParam[] getPucParam(String sessionId, int id, String name, String groupname, String identifier, int type, int sort,
+            int min, int max, String defaultValue, String description, String format, int active, String label, int width,
+            int height, String entityId, String entityModel, String recordStringId, String language, int deleted)
+            throws ServerException {
+        return params.stream().filter(param -> (id == 0 || param.getId() == id) && matches(identifier, param.getIdentifier()))
+                .toArray(PucParam[]::new);
+    }
+
+    /** The dropdown values matching id and param id, 0 for any; the other filters are not held. */
+    @Override
+    public PucParamDropdownValue[] getPucParamDropDownValue(String sessionId, int id, String value, String value2, String value3,
+            int paramId, int sort, String label, String entityId, String entityModel, String language) throws ServerException {
+        return dropdownValues.stream().filter(dropdown -> (id == 0 || dropdown.getId() == id)
+                && (paramId == 0 || dropdown.getParamID().getId() == paramId)).toArray(PucParamDropdownValue[]::new);
+    }
+
+    /** Records the job, for the document named by the parameter "documentID", as started now. */
+    @Override
+    public void startCScriptJob(String sessionId, String jobId, Map<String, Object> parameters, String linkBase) throws ServerException {
+        startCScriptJob(sessionId, jobId, parameters, linkBase, new Date());
+    }
+
+    /** Records the job, for the document named by the parameter "documentID", as started at the date. */
+    @Override
+    public void startCScriptJob(String sessionId, String jobId, Map<String, Object> parameters, String linkBase, Date startDate)
+            throws ServerException {
+        ServerJobResult job = new ServerJobResult();
+        job.setJobId(jobId);
+        job.setDocumentID((String) parameters.get("documentID"));
+        job.setStartDate(startDate);
+        serverJobs.add(job);
+    }
+
+    @Override
+    public ServerJobResult[] getCycleServerJob(String sessionId) throws ServerException {
+        return serverJobs.toArray(new ServerJobResult[0]);
     }
 }

@@ -36,10 +36,6 @@ public interface DocumentLocal {
 	 * @param status - Search by Status
 	 * @param fromDate - Search by Date from
 	 * @param toDate - Search by Date to
-	 * @param owner - Search by Owner
-	 * @param modifiedBy - Search by Modified By
-	 * @param createdFrom - Search by Created By
-	 * @param createdTo - Search by Created To
 	 * @param type - Search by Type
 	 * @param format - Search by Format
 	 * @param language - Search by Language
@@ -64,8 +60,6 @@ public interface DocumentLocal {
 			final List<String> categoryNames, final String searchText,
 			final String title, final String author, final String keywords,
 			final String status, final String fromDate, final String toDate,
-			final String owner, final String modifiedBy,
-			final String createdFrom, final String createdTo,
 			final String type, final String format, final String language,
 			final String channel, final String tag, final String folder,
 			final boolean includeArchived, final boolean includeDeleted,
@@ -144,5 +138,7 @@ public interface DocumentLocal {
 	 * @return DocumentStatusInfo of given PucDocument
 	 */
 	public DocumentStatusInfo getIconInfo(String companyId, PucDocument document);
+
+	public boolean checkRigths(String companyId, String publicationId) throws ServerException;
 
 }

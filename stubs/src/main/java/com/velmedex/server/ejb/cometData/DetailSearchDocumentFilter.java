@@ -8,4 +8,14 @@ import java.io.Serializable;
 public class DetailSearchDocumentFilter implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String documentName;
+
+    public String getDocumentName() {
+        return documentName;
+    }
+
+    public void setDocumentName(String documentName) {
+        this.documentName = documentName;
+    }
 }

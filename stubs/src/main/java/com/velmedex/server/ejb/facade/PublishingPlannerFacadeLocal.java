@@ -1,13 +1,24 @@
 package com.velmedex.server.ejb.facade;
 
 import com.velmedex.server.ejb.amf.result.AMFTemplate;
+import com.velmedex.server.ejb.cometData.result.PublicationRightResult;
 import com.velmedex.server.entities.Serveruser;
 import com.velmedex.server.entities.cometStandard.CometProductSelection;
+import com.velmedex.server.entities.cometStandard.PucDocumentParam;
+import com.velmedex.server.entities.cometStandard.PucParam;
+import com.velmedex.server.entities.cometStandard.PucParamDropdownValue;
+import com.velmedex.server.entities.cometStandard.PucPublication;
+import com.velmedex.server.entities.cometStandard.PucPublicationParam;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmPerson;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmTeamxperson;
 import com.velmedex.server.exception.ServerException;
+import com.velmedex.server.timer.ServerJobResult;
 import com.velvilia.pubserver.comet3.entity.Actions;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the comet server's PublishingPlannerFacadeLocal, so that this module runs outside the server.
@@ -28,4 +39,46 @@ public interface PublishingPlannerFacadeLocal {
     <T> List<T> getPageItems(String sessionId, boolean withPreviews, String searchString, String documentId, Class<T> resultClass) throws ServerException;
 
     List<AMFTemplate> getTemplatesForDocument(String sessionId, String withPreviews, String searchString, String documentId) throws ServerException;
+
+    PucPublication[] getPucPublications(String sessionId, String id, String projectId, String parentId, String likeName,
+            String publicationTypeId) throws ServerException;
+
+    PucPublication[] getRootPublications(String sessionId) throws ServerException;
+
+    PublicationRightResult[] getRightPub(String sessionId, String publicationId, String teamId, String personId) throws ServerException;
+
+    WfmPerson getPersonByLogin(String sessionId, String login) throws ServerException;
+
+    List<WfmTeamxperson> getTeamByPersonId(String sessionId, String personId) throws ServerException;
+
+    PucPublicationParam[] getPucPublicationParam(String sessionId, int id, int paramId, String publicationId, String name,
+            String groupname, int sort, String identifier, String value, String value2, String value3, int paramDropDownValueId,
+            String entityId, String entityModel, String recordStringId, String language) throws ServerException;
+
+    PucDocumentParam[] getPucDocumentParam(String sessionId, int id, int paramId, String documentId, String name,
+            String groupname, int sort, String identifier, String value, String value2, String value3, int paramDropDownValueId,
+            String entityId, String entityModel, String recordStringId, String language) throws ServerException;
+
+    PucPublicationParam insertUpdatePucPublicationParam(String sessionId, int id, int paramId, String publicationId, String name,
+            String groupname, int sort, String identifier, String value, String value2, String value3, int paramDropDownValueId,
+            String entityId, String entityModel, String recordStringId) throws ServerException;
+
+    PucDocumentParam insertUpdatePucDocumentParam(String sessionId, int id, int paramId, String documentId, String name,
+            String groupname, int sort, String identifier, String value, String value2, String value3, int paramDropDownValueId,
+            String entityId, String entityModel, String recordStringId) throws ServerException;
+
+    PucParam[] getPucParam(String sessionId, int id, String name, String groupname, String identifier, int type, int sort,
+            int min, int max, String defaultValue, String description, String format, int active, String label, int width,
+            int height, String entityId, String entityModel, String recordStringId, String language, int deleted)
+            throws ServerException;
+
+    PucParamDropdownValue[] getPucParamDropDownValue(String sessionId, int id, String value, String value2, String value3,
+            int paramId, int sort, String label, String entityId, String entityModel, String language) throws ServerException;
+
+    void startCScriptJob(String sessionId, String jobId, Map<String, Object> parameters, String linkBase) throws ServerException;
+
+    void startCScriptJob(String sessionId, String jobId, Map<String, Object> parameters, String linkBase, Date startDate)
+            throws ServerException;
+
+    ServerJobResult[] getCycleServerJob(String sessionId) throws ServerException;
 }

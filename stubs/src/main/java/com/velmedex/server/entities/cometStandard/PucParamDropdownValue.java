@@ -8,4 +8,32 @@ import java.io.Serializable;
 public class PucParamDropdownValue implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private int id;
+    private PucParam paramID;
+    private String value;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public PucParam getParamID() {
+        return paramID;
+    }
+
+    public void setParamID(PucParam paramID) {
+        this.paramID = paramID;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
 }

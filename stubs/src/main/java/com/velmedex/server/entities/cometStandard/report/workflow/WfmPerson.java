@@ -8,4 +8,23 @@ import java.io.Serializable;
 public class WfmPerson implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String id;
+    private String login;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getLogin() {
+        return login;
+    }
+
+    public void setLogin(String login) {
+        this.login = login;
+    }
 }
