@@ -1,5 +1,6 @@
 package com.velmedex.server.ejb.connection;
 
+import com.velmedex.server.exception.InvalidSessionException;
 import com.velmedex.server.exception.ServerException;
 
 import javax.naming.InitialContext;
@@ -28,6 +29,20 @@ public class SessionInfo {
      * @param caller who asks, for the message
      * @return what is known of the session
      * @throws ServerException when no session has that id
+ * A session of the SessionManager stand-in, found by its id; its properties are the session's
+ * attributes.
+ */
+public class SessionInfo {
+
+    private final SimpleSession session;
+
+    private SessionInfo(SimpleSession session) {
+        this.session = session;
+    }
+
+    /**
+     * @return the session with this id, if it has a login
+     * @throws ServerException when no such session is open
      */
     public static SessionInfo requireNormalSession(String sessionId, String caller) throws ServerException {
         try {
@@ -38,11 +53,38 @@ public class SessionInfo {
             }
         } catch (NamingException e) {
             throw new IllegalStateException("The host is not started", e);
+                if (session.getId().toString().equals(sessionId) && session.getAttribute(Host.LOGIN) != null) {
+                    return new SessionInfo(session);
+                }
+            }
+        } catch (NamingException e) {
+            throw new ServerException("The host is not started: " + e.getMessage());
         }
         throw new ServerException(caller + ": no session " + sessionId);
     }
 
     public String getDataSetLabel() {
         return dataSetLabel;
+    /**
+     * @return the login of the session with this id
+     * @throws InvalidSessionException when no such session is open
+     */
+    public static String getLogin(String sessionId, String caller) throws InvalidSessionException {
+        try {
+            return requireNormalSession(sessionId, caller).getLogin();
+        } catch (ServerException e) {
+            throw new InvalidSessionException(e.getMessage());
+        }
+    }
+
+    public String getLogin() {
+        return (String) session.getAttribute(Host.LOGIN);
+    }
+
+    /**
+     * @return the session's attribute of this name, or null
+     */
+    public String getSessionProperty(String name) {
+        return (String) session.getAttribute(name);
     }
 }
