@@ -155,6 +155,7 @@ public class PublishingPlannerFacade implements PublishingPlannerFacadeLocal {
     @Override
     public String getProjectModelIdentifier(String sessionId, String dataSetLabel) throws ServerException {
         return dataSetLabel == null ? null : projectModels.get(dataSetLabel);
+    }
 
     /** The publications; a root publication has no parent, or a parent with the id "0". */
     public final List<PucPublication> publications = new CopyOnWriteArrayList<>();

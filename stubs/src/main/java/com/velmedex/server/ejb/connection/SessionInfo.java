@@ -13,24 +13,8 @@ import stubs.services.SessionManager;
 
 /**
  * Stand-in for the comet server's SessionInfo, so that this module runs outside the server.
- * What is known of an open session, found by its id among the sessions the SessionManager
- * stand-in holds: its data set is the session's tenant.
- */
-public class SessionInfo {
-
-    private final String dataSetLabel;
-
-    private SessionInfo(String dataSetLabel) {
-        this.dataSetLabel = dataSetLabel;
-    }
-
-    /**
-     * @param sessionId the session's id
-     * @param caller who asks, for the message
-     * @return what is known of the session
-     * @throws ServerException when no session has that id
  * A session of the SessionManager stand-in, found by its id; its properties are the session's
- * attributes.
+ * attributes, and its data set is the session's tenant.
  */
 public class SessionInfo {
 
@@ -41,18 +25,14 @@ public class SessionInfo {
     }
 
     /**
+     * @param sessionId the session's id
+     * @param caller who asks, for the message
      * @return the session with this id, if it has a login
      * @throws ServerException when no such session is open
      */
     public static SessionInfo requireNormalSession(String sessionId, String caller) throws ServerException {
         try {
             for (SimpleSession session : ((SessionManager) new InitialContext().lookup(SessionManager.JNDI)).getSessionList()) {
-                if (String.valueOf(session.getId()).equals(sessionId)) {
-                    return new SessionInfo((String) session.getAttribute(Host.TENANT));
-                }
-            }
-        } catch (NamingException e) {
-            throw new IllegalStateException("The host is not started", e);
                 if (session.getId().toString().equals(sessionId) && session.getAttribute(Host.LOGIN) != null) {
                     return new SessionInfo(session);
                 }
@@ -63,8 +43,6 @@ public class SessionInfo {
         throw new ServerException(caller + ": no session " + sessionId);
     }
 
-    public String getDataSetLabel() {
-        return dataSetLabel;
     /**
      * @return the login of the session with this id
      * @throws InvalidSessionException when no such session is open
@@ -79,6 +57,10 @@ public class SessionInfo {
 
     public String getLogin() {
         return (String) session.getAttribute(Host.LOGIN);
+    }
+
+    public String getDataSetLabel() {
+        return (String) session.getAttribute(Host.TENANT);
     }
 
     /**
