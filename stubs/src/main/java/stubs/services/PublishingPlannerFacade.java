@@ -1,5 +1,6 @@
 package stubs.services;
 
+import com.velmedex.cas.server.standarddb.TaskResult;
 import com.velmedex.server.ejb.amf.result.AMFFindStatement;
 import com.velmedex.server.ejb.amf.result.AMFProductTreeElement;
 import com.velmedex.server.ejb.amf.result.AMFTemplate;
@@ -9,16 +10,23 @@ import com.velmedex.server.entities.Serveruser;
 import com.velmedex.server.entities.cometStandard.CometProductSelection;
 import com.velmedex.server.entities.cometStandard.PucDocument;
 import com.velmedex.server.entities.cometStandard.PucDocumentParam;
+import com.velmedex.server.entities.cometStandard.PucFile;
 import com.velmedex.server.entities.cometStandard.PucParam;
 import com.velmedex.server.entities.cometStandard.PucParamDropdownValue;
 import com.velmedex.server.entities.cometStandard.PucPublication;
 import com.velmedex.server.entities.cometStandard.PucPublicationParam;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmAction;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmPerson;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmProcess;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmTeamxperson;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmTodo;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmWorkitemsxtodos;
 import com.velmedex.server.exception.ServerException;
 import com.velmedex.server.timer.ServerJobResult;
+import com.velmedex.server.utils.CASUtils;
 import com.velvilia.pubserver.comet3.entity.Action;
 import com.velvilia.pubserver.comet3.entity.Actions;
+import com.velvilia.pubserver.plugin.PluginMethod;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +38,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 /**
  * Stand-in for the comet server's PublishingPlannerFacade, so that this module runs outside the
@@ -337,5 +348,119 @@ public class PublishingPlannerFacade implements PublishingPlannerFacadeLocal {
     @Override
     public ServerJobResult[] getCycleServerJob(String sessionId) throws ServerException {
         return serverJobs.toArray(new ServerJobResult[0]);
+    }
+
+    /** The methods the plugins offer. */
+    public final List<PluginMethod> pluginMethods = new CopyOnWriteArrayList<>();
+    /** The tasks, each at an action of a process; its dates as "2024-03-05 14:30:00". */
+    public final List<TaskResult> tasks = new CopyOnWriteArrayList<>();
+    /** The workflow processes. */
+    public final List<WfmProcess> processes = new CopyOnWriteArrayList<>();
+    /** The steps of the processes, in order. */
+    public final List<WfmTodo> todos = new CopyOnWriteArrayList<>();
+    /** The actions of the steps, in order; the first of a step is where an object enters it. */
+    public final List<WfmAction> workflowActions = new CopyOnWriteArrayList<>();
+
+    /** The methods of the type named; the language is not held. */
+    @Override
+    public List<PluginMethod> getPluginMethodsByType(String sessionId, String methodTypeName, String language) throws ServerException {
+        return pluginMethods.stream().filter(method -> method.getType() != null && method.getType().name().equals(methodTypeName))
+                .collect(Collectors.toList());
+    }
+
+    @Override
+    public TaskResult getTaskById(String sessionId, String taskId) throws ServerException {
+        return held(tasks, TaskResult::getTaskId, taskId);
+    }
+
+    /**
+     * The tasks in the root and parent publication, of one of the processes and task ids (any when
+     * the list is empty), starting on a day within the bounds, unfinished ones only unless
+     * showCompleted, and only those of the person when onlyMyTasks; excluded is not held.
+     */
+    @Override
+    public List<TaskResult> getTasks(String sessionId, String personId, String rootPublicationId, String parentPublicationId,
+            List<String> workflowProcessIds, List<String> taskIds, String startDate, String endDate, boolean showCompleted,
+            boolean onlyMyTasks, boolean excluded) throws ServerException {
+        return tasks.stream().filter(task -> {
+            String day = CASUtils.convertStringDate2RawDate(task.getStartDate());
+            day = day.isEmpty() ? day : day.substring(0, 8);
+            return matches(rootPublicationId, task.getPublicationId()) && matches(parentPublicationId, task.getParentPublicationId())
+                    && in(workflowProcessIds, task.getProcessId()) && in(taskIds, task.getTaskId())
+                    && (startDate.isEmpty() || day.compareTo(startDate) >= 0) && (endDate.isEmpty() || day.compareTo(endDate) <= 0)
+                    && (showCompleted || open(task)) && (!onlyMyTasks || Objects.equals(personId, task.getPersonId()));
+        }).collect(Collectors.toList());
+    }
+
+    private static boolean in(List<String> wanted, String value) {
+        return wanted == null || wanted.isEmpty() || wanted.contains(value);
+    }
+
+    private static boolean open(TaskResult task) {
+        return CASUtils.ifnull(task.getFinishedDate(), "").isEmpty();
+    }
+
+    /** The tasks of the document, or of the publication, with this id. */
+    @Override
+    public List<TaskResult> getAllTasksByObject(String sessionId, String objectId, boolean forDocument) throws ServerException {
+        TaskResult.TaskObjectType type = forDocument ? TaskResult.TaskObjectType.DOCUMENT : TaskResult.TaskObjectType.PUBLICATION;
+        return tasks.stream().filter(task -> Objects.equals(objectId, task.getObjectId()) && task.getTodoObjectType() == type)
+                .collect(Collectors.toList());
+    }
+
+    /** The files of the document, as the CometDataBean stand-in holds them. */
+    @Override
+    public PucFile[] getPucFiles(String sessionId, String id, String path, String documentId) throws ServerException {
+        try {
+            return ((CometDataBean) new InitialContext().lookup(CometDataBean.JNDI)).getPucFiles(sessionId, id, path, documentId);
+        } catch (NamingException e) {
+            throw new ServerException(e.getMessage());
+        }
+    }
+
+    /** The actions of the step the action leads to; the language is not held. */
+    @Override
+    public List<WfmAction> getNextActions(String sessionId, String actionId, String language) throws ServerException {
+        WfmAction action = find(workflowActions, WfmAction::getId, actionId);
+        return workflowActions.stream().filter(next -> action != null && Objects.equals(action.getNextTodoId(), next.getTodoId()))
+                .collect(Collectors.toList());
+    }
+
+    /**
+     * Moves the unfinished task of the document to the action, which must be one of the next
+     * actions of the task's action when checkDocumentStatus is set.
+     */
+    @Override
+    public WfmWorkitemsxtodos changeStep(String sessionId, String documentId, String nextActionId, boolean checkDocumentStatus)
+            throws ServerException {
+        TaskResult task = held(tasks.stream().filter(PublishingPlannerFacade::open).collect(Collectors.toList()),
+                TaskResult::getObjectId, documentId);
+        WfmAction action = held(workflowActions, WfmAction::getId, nextActionId);
+        if (checkDocumentStatus && !getNextActions(sessionId, task.getActionId(), null).contains(action)) {
+            throw new ServerException("The action " + nextActionId + " does not follow the action " + task.getActionId());
+        }
+        task.setActionId(action.getId());
+        task.setTaskName(action.getName());
+        WfmWorkitemsxtodos result = new WfmWorkitemsxtodos();
+        result.setId(task.getWorkitemxtodoId());
+        result.setObjectId(documentId);
+        result.setActionId(action.getId());
+        return result;
+    }
+
+    @Override
+    public List<WfmProcess> getAllProcessess(String sessionId) throws ServerException {
+        return new ArrayList<>(processes);
+    }
+
+    @Override
+    public List<WfmTodo> getTodosByProcessId(String sessionId, String processId) throws ServerException {
+        return todos.stream().filter(todo -> Objects.equals(processId, todo.getProcessId())).collect(Collectors.toList());
+    }
+
+    /** The first action of the step, null when it has none; the language is not held. */
+    @Override
+    public WfmAction getFirstAction(String sessionId, String todoId, String language) throws ServerException {
+        return find(workflowActions, WfmAction::getTodoId, todoId);
     }
 }

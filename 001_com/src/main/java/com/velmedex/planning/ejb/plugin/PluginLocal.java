@@ -18,6 +18,6 @@ public interface PluginLocal {
 	 * Unlike PluginMethodsLocal, this one needs a session, and takes the method type as a free
 	 * string.
 	 */
-	public List<PluginMethod> getPluginMethodsByType(String sessionUID, String pluginName, String methodType) throws ServerException;
+	public List<PluginMethod> getPluginMethodsByType(String sessionUID, String methodType, String language) throws ServerException;
 
 }

@@ -17,7 +17,7 @@ public class SendMailBean implements SendMailLocal
      * returns its sent status unchanged.
      */
     @Override
-    public MailLocal.SentStatus mailIt(String from, String to, String subject, String textmessage)
+    public MailLocal.SentStatus mailIt(String from, String subject, String textmessage, String to)
     {
         final MailLocal.SentStatus result = serviceLocator.getMailLocal().mailIt(from, to, subject, textmessage);
 

@@ -1,20 +1,27 @@
 package com.velmedex.server.ejb.facade;
 
+import com.velmedex.cas.server.standarddb.TaskResult;
 import com.velmedex.server.ejb.amf.result.AMFTemplate;
 import com.velmedex.server.ejb.amf.result.AMFProductTreeElement;
 import com.velmedex.server.ejb.cometData.result.PublicationRightResult;
 import com.velmedex.server.entities.Serveruser;
 import com.velmedex.server.entities.cometStandard.CometProductSelection;
 import com.velmedex.server.entities.cometStandard.PucDocumentParam;
+import com.velmedex.server.entities.cometStandard.PucFile;
 import com.velmedex.server.entities.cometStandard.PucParam;
 import com.velmedex.server.entities.cometStandard.PucParamDropdownValue;
 import com.velmedex.server.entities.cometStandard.PucPublication;
 import com.velmedex.server.entities.cometStandard.PucPublicationParam;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmAction;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmPerson;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmProcess;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmTeamxperson;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmTodo;
+import com.velmedex.server.entities.cometStandard.report.workflow.WfmWorkitemsxtodos;
 import com.velmedex.server.exception.ServerException;
 import com.velmedex.server.timer.ServerJobResult;
 import com.velvilia.pubserver.comet3.entity.Actions;
+import com.velvilia.pubserver.plugin.PluginMethod;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -90,4 +97,30 @@ public interface PublishingPlannerFacadeLocal {
             throws ServerException;
 
     ServerJobResult[] getCycleServerJob(String sessionId) throws ServerException;
+
+    List<PluginMethod> getPluginMethodsByType(String sessionId, String methodTypeName, String language) throws ServerException;
+
+    TaskResult getTaskById(String sessionId, String taskId) throws ServerException;
+
+    /**
+     * The dates are days as yyyyMMdd, or "" for no bound.
+     */
+    List<TaskResult> getTasks(String sessionId, String personId, String rootPublicationId, String parentPublicationId,
+            List<String> workflowProcessIds, List<String> taskIds, String startDate, String endDate, boolean showCompleted,
+            boolean onlyMyTasks, boolean excluded) throws ServerException;
+
+    List<TaskResult> getAllTasksByObject(String sessionId, String objectId, boolean forDocument) throws ServerException;
+
+    PucFile[] getPucFiles(String sessionId, String id, String path, String documentId) throws ServerException;
+
+    List<WfmAction> getNextActions(String sessionId, String actionId, String language) throws ServerException;
+
+    WfmWorkitemsxtodos changeStep(String sessionId, String documentId, String nextActionId, boolean checkDocumentStatus)
+            throws ServerException;
+
+    List<WfmProcess> getAllProcessess(String sessionId) throws ServerException;
+
+    List<WfmTodo> getTodosByProcessId(String sessionId, String processId) throws ServerException;
+
+    WfmAction getFirstAction(String sessionId, String todoId, String language) throws ServerException;
 }

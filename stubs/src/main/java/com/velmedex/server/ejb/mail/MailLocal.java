@@ -11,4 +11,6 @@ public interface MailLocal {
     enum SentStatus {
         SENT, FAILED
     }
+
+    SentStatus mailIt(String from, String to, String subject, String text);
 }
