@@ -4,6 +4,8 @@ import com.velvilia.pubserver.comet.bridge.CometBridgeLocal;
 import com.velvilia.pubserver.comet.exception.CometException;
 import com.velvilia.pubserver.comet3.entity.PageItem;
 import com.velvilia.pubserver.comet3.entity.PageItems;
+import com.velvilia.pubserver.comet3.entity.Placeholder;
+import com.velvilia.pubserver.comet3.entity.Placeholders;
 import com.velvilia.pubserver.exception.InvalidSessionException;
 import com.velvilia.pubserver.plugin.entitydata.ContentMetaData;
 
@@ -55,5 +57,15 @@ public class CometBridge implements CometBridgeLocal {
     @Override
     public List<ContentMetaData> getMetadataOfPageTemplateElement(int elementUid, int pageTemplateId) throws CometException {
         return new ArrayList<>(elementMetaData.getOrDefault(Arrays.asList(pageTemplateId, elementUid), new ArrayList<>()));
+    }
+
+    /** The placeholders of each tenant. */
+    public final Map<String, List<Placeholder>> placeholders = new ConcurrentHashMap<>();
+
+    @Override
+    public Placeholders getPlaceholders() throws CometException, InvalidSessionException {
+        Placeholders result = new Placeholders();
+        result.setList(new ArrayList<>(placeholders.getOrDefault(callerTenant(), new ArrayList<>())));
+        return result;
     }
 }

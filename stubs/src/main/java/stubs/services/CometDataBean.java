@@ -129,4 +129,18 @@ public class CometDataBean implements CometDataLocal {
         }
         return result.toArray(new SimplePublicationResult[0]);
     }
+
+    /** The first file of the document, null when it has none; the id is not held. */
+    @Override
+    public PucFile getPucFile(String sessionId, String id, String documentId) throws ServerException {
+        PucFile[] found = getPucFiles(sessionId, id, "", documentId);
+        return found.length == 0 ? null : found[0];
+    }
+
+    /** The document of the file at that path with that name, null when there is none. */
+    @Override
+    public PucDocument getPucDocByPathAndName(String sessionId, String path, String name) throws ServerException {
+        return files.stream().filter(file -> Objects.equals(path, file.getFilepath()) && Objects.equals(name, file.getFilename()))
+                .map(PucFile::getDocumentId).findFirst().orElse(null);
+    }
 }

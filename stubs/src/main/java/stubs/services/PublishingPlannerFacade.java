@@ -13,6 +13,8 @@ import com.velmedex.server.entities.cometStandard.PucParam;
 import com.velmedex.server.entities.cometStandard.PucParamDropdownValue;
 import com.velmedex.server.entities.cometStandard.PucPublication;
 import com.velmedex.server.entities.cometStandard.PucPublicationParam;
+import com.velmedex.server.entities.cometStandard.PucPublicationxpagetemplate;
+import com.velmedex.server.ejb.xml.note.Note;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmPerson;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmTeamxperson;
 import com.velmedex.server.exception.ServerException;
@@ -30,6 +32,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 /**
  * Stand-in for the comet server's PublishingPlannerFacade, so that this module runs outside the
@@ -337,5 +342,29 @@ public class PublishingPlannerFacade implements PublishingPlannerFacadeLocal {
     @Override
     public ServerJobResult[] getCycleServerJob(String sessionId) throws ServerException {
         return serverJobs.toArray(new ServerJobResult[0]);
+    }
+
+    /** The page templates linked to each publication. */
+    public final List<PucPublicationxpagetemplate> publicationPageTemplates = new CopyOnWriteArrayList<>();
+
+    /** The links of the publication and page template given, each empty for any; the link id is not held. */
+    @Override
+    public PucPublicationxpagetemplate[] getPucPublicationxpagetemplate(String sessionId, String id, String pageTemplateId,
+            String publicationId) throws ServerException {
+        return publicationPageTemplates.stream().filter(link -> (pageTemplateId.isEmpty() || pageTemplateId.equals(link.getPageTemplateID()))
+                && (publicationId.isEmpty() || publicationId.equals(link.getPublicationId().getId())))
+                .toArray(PucPublicationxpagetemplate[]::new);
+    }
+
+    /** The notes the AMFBean stand-in holds for the document, only the one of the id given unless it is empty. */
+    @Override
+    public List<Note> getNotes(String sessionId, String documentId, String noteId) throws ServerException {
+        try {
+            return ((AMFBean) new InitialContext().lookup(AMFBean.JNDI)).notes.getOrDefault(documentId, new ArrayList<>()).stream()
+                    .filter(note -> noteId == null || noteId.isEmpty() || noteId.equals(Integer.toString(note.getId())))
+                    .collect(Collectors.toList());
+        } catch (NamingException e) {
+            throw new ServerException("The host is not started: " + e.getMessage());
+        }
     }
 }

@@ -12,4 +12,8 @@ public class ServerException extends PubServerException {
     public ServerException(String message) {
         super(message, null, 0, null);
     }
+
+    public ServerException(int errorCode, String caller, String message) {
+        super(message, null, errorCode, caller);
+    }
 }

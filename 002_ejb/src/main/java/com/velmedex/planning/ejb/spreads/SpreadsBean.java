@@ -147,11 +147,11 @@ public class SpreadsBean implements SpreadsLocal {
 
     public List<ServerSpread> getSpreadsListNoImages(String sessionID, String documentID, String publicationID, Integer recursiveLevel, int colorIndex)
             throws ServerException {
-        return Collections.emptyList();
+        return getSpreadsList(sessionID, documentID, publicationID, recursiveLevel, colorIndex, false);
     }
 
     public byte[] getSpreadImage(String sessionID, String documentID, String spreadID) throws ServerException {
-        return null;
+        return getSpreadPreview(sessionID, documentID, Integer.parseInt(spreadID), null);
     }
 
 

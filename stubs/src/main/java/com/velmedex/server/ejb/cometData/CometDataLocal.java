@@ -32,4 +32,8 @@ public interface CometDataLocal {
     boolean checkRigths(String sessionId, String publicationId) throws ServerException;
 
     SimplePublicationResult[] getAllPublication(String sessionId, String publicationId, String publicationTypeId) throws ServerException;
+
+    PucFile getPucFile(String sessionId, String id, String documentId) throws ServerException;
+
+    PucDocument getPucDocByPathAndName(String sessionId, String path, String name) throws ServerException;
 }

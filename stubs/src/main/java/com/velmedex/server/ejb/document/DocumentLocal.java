@@ -8,4 +8,8 @@ import com.velmedex.server.exception.ServerException;
 public interface DocumentLocal {
 
     DocumentStatus getDetailedDocumentStatus(String sessionId, String documentId, boolean refresh) throws ServerException;
+
+    DocumentInfo getInfo(String sessionId, String documentId) throws ServerException;
+
+    boolean hasDocumentMetadata(String sessionId, String documentId) throws ServerException;
 }

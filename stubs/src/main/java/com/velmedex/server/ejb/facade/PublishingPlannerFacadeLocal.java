@@ -10,6 +10,8 @@ import com.velmedex.server.entities.cometStandard.PucParam;
 import com.velmedex.server.entities.cometStandard.PucParamDropdownValue;
 import com.velmedex.server.entities.cometStandard.PucPublication;
 import com.velmedex.server.entities.cometStandard.PucPublicationParam;
+import com.velmedex.server.entities.cometStandard.PucPublicationxpagetemplate;
+import com.velmedex.server.ejb.xml.note.Note;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmPerson;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmTeamxperson;
 import com.velmedex.server.exception.ServerException;
@@ -90,4 +92,9 @@ public interface PublishingPlannerFacadeLocal {
             throws ServerException;
 
     ServerJobResult[] getCycleServerJob(String sessionId) throws ServerException;
+
+    PucPublicationxpagetemplate[] getPucPublicationxpagetemplate(String sessionId, String id, String pageTemplateId,
+            String publicationId) throws ServerException;
+
+    List<Note> getNotes(String sessionId, String documentId, String noteId) throws ServerException;
 }

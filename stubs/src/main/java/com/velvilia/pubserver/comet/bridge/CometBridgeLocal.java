@@ -2,6 +2,7 @@ package com.velvilia.pubserver.comet.bridge;
 
 import com.velvilia.pubserver.comet.exception.CometException;
 import com.velvilia.pubserver.comet3.entity.PageItems;
+import com.velvilia.pubserver.comet3.entity.Placeholders;
 import com.velvilia.pubserver.exception.InvalidSessionException;
 import com.velvilia.pubserver.plugin.entitydata.ContentMetaData;
 
@@ -33,4 +34,11 @@ public interface CometBridgeLocal {
      * @throws CometException when the bridge cannot answer
      */
     List<ContentMetaData> getMetadataOfPageTemplateElement(int elementUid, int pageTemplateId) throws CometException;
+
+    /**
+     * @return the placeholders of the calling session's comet project
+     * @throws CometException when the bridge cannot answer
+     * @throws InvalidSessionException when the caller has no session
+     */
+    Placeholders getPlaceholders() throws CometException, InvalidSessionException;
 }
