@@ -16,6 +16,8 @@ import com.velmedex.server.entities.cometStandard.PucParamDropdownValue;
 import com.velmedex.server.entities.cometStandard.PucPublication;
 import com.velmedex.server.entities.cometStandard.PucPublicationParam;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmAction;
+import com.velmedex.server.entities.cometStandard.PucPublicationxpagetemplate;
+import com.velmedex.server.ejb.xml.note.Note;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmPerson;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmProcess;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmTeamxperson;
@@ -462,5 +464,28 @@ public class PublishingPlannerFacade implements PublishingPlannerFacadeLocal {
     @Override
     public WfmAction getFirstAction(String sessionId, String todoId, String language) throws ServerException {
         return find(workflowActions, WfmAction::getTodoId, todoId);
+    }
+    /** The page templates linked to each publication. */
+    public final List<PucPublicationxpagetemplate> publicationPageTemplates = new CopyOnWriteArrayList<>();
+
+    /** The links of the publication and page template given, each empty for any; the link id is not held. */
+    @Override
+    public PucPublicationxpagetemplate[] getPucPublicationxpagetemplate(String sessionId, String id, String pageTemplateId,
+            String publicationId) throws ServerException {
+        return publicationPageTemplates.stream().filter(link -> (pageTemplateId.isEmpty() || pageTemplateId.equals(link.getPageTemplateID()))
+                && (publicationId.isEmpty() || publicationId.equals(link.getPublicationId().getId())))
+                .toArray(PucPublicationxpagetemplate[]::new);
+    }
+
+    /** The notes the AMFBean stand-in holds for the document, only the one of the id given unless it is empty. */
+    @Override
+    public List<Note> getNotes(String sessionId, String documentId, String noteId) throws ServerException {
+        try {
+            return ((AMFBean) new InitialContext().lookup(AMFBean.JNDI)).notes.getOrDefault(documentId, new ArrayList<>()).stream()
+                    .filter(note -> noteId == null || noteId.isEmpty() || noteId.equals(Integer.toString(note.getId())))
+                    .collect(Collectors.toList());
+        } catch (NamingException e) {
+            throw new ServerException("The host is not started: " + e.getMessage());
+        }
     }
 }

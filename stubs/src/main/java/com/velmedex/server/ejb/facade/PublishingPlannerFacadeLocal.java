@@ -13,6 +13,8 @@ import com.velmedex.server.entities.cometStandard.PucParamDropdownValue;
 import com.velmedex.server.entities.cometStandard.PucPublication;
 import com.velmedex.server.entities.cometStandard.PucPublicationParam;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmAction;
+import com.velmedex.server.entities.cometStandard.PucPublicationxpagetemplate;
+import com.velmedex.server.ejb.xml.note.Note;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmPerson;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmProcess;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmTeamxperson;
@@ -123,4 +125,8 @@ public interface PublishingPlannerFacadeLocal {
     List<WfmTodo> getTodosByProcessId(String sessionId, String processId) throws ServerException;
 
     WfmAction getFirstAction(String sessionId, String todoId, String language) throws ServerException;
+    PucPublicationxpagetemplate[] getPucPublicationxpagetemplate(String sessionId, String id, String pageTemplateId,
+            String publicationId) throws ServerException;
+
+    List<Note> getNotes(String sessionId, String documentId, String noteId) throws ServerException;
 }
