@@ -132,12 +132,24 @@ public final class Host {
         Subject subject = new Subject.Builder(securityManager).sessionId(id)
                 .principals(new SimplePrincipalCollection(login, "stubs")).authenticated(true).buildSubject();
         ThreadContext.bind(subject);
+        lookup(SessionManager.JNDI, SessionManager.class).getSessionList().add(session);
+        return id.toString();
+    }
+
+    /**
+     * Looks up what the host bound.
+     *
+     * @param jndi the JNDI name
+     * @param type the class of what is bound there
+     * @return what is bound at the name
+     * @throws IllegalStateException when nothing is, as before the host is started
+     */
+    public static <T> T lookup(String jndi, Class<T> type) {
         try {
-            ((SessionManager) new InitialContext().lookup(SessionManager.JNDI)).getSessionList().add(session);
+            return type.cast(new InitialContext().lookup(jndi));
         } catch (NamingException e) {
             throw new IllegalStateException("The host is not started", e);
         }
-        return id.toString();
     }
 
     /**

@@ -36,7 +36,11 @@ public class CometBridge implements CometBridgeLocal {
         return result;
     }
 
-    private static String callerTenant() throws InvalidSessionException {
+    /**
+     * @return the tenant of the calling thread's session
+     * @throws InvalidSessionException when the thread has no session
+     */
+    static String callerTenant() throws InvalidSessionException {
         String tenant = Host.tenant();
         if (tenant == null) {
             throw new InvalidSessionException("The caller has no session");

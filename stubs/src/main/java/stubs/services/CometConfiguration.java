@@ -8,8 +8,6 @@ import com.velvilia.pubserver.exception.InvalidSessionException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import stubs.Host;
-
 /**
  * Stand-in for the comet configuration, so that this module runs outside the server. Holds the
  * comet project of each tenant.
@@ -24,10 +22,7 @@ public class CometConfiguration implements CometConfigurationLocal {
 
     @Override
     public CometProject getSessionProject() throws InvalidSessionException, CometException {
-        String tenant = Host.tenant();
-        if (tenant == null) {
-            throw new InvalidSessionException("The caller has no session");
-        }
+        String tenant = CometBridge.callerTenant();
         CometProject project = projects.get(tenant);
         if (project == null) {
             throw new CometException("No comet project for " + tenant);

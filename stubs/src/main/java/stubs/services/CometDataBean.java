@@ -1,5 +1,7 @@
 package stubs.services;
 
+import static stubs.services.Filters.matches;
+
 import com.velmedex.server.ejb.cometData.CometDataLocal;
 import com.velmedex.server.ejb.cometData.DetailSearchDocumentFilter;
 import com.velmedex.server.ejb.cometData.result.SimplePublicationResult;
@@ -39,10 +41,6 @@ public class CometDataBean implements CometDataLocal {
     public final List<PucFile> files = new CopyOnWriteArrayList<>();
     /** The logins that may read each publication, by publication id. */
     public final Map<String, List<String>> readers = new ConcurrentHashMap<>();
-
-    private static boolean matches(String filter, String value) {
-        return filter == null || filter.isEmpty() || filter.equals(value);
-    }
 
     private static String idOf(PucDocument document) {
         return document == null ? null : document.getId();

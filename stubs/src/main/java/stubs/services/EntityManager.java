@@ -1,5 +1,7 @@
 package stubs.services;
 
+import static stubs.services.Filters.matches;
+
 import com.velvilia.pubserver.entity.DeleteEntityStatus;
 import com.velvilia.pubserver.entity.EntityModel;
 import com.velvilia.pubserver.plugin.entitydata.Bucket;
@@ -25,8 +27,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
-import javax.naming.InitialContext;
-import javax.naming.NamingException;
+import stubs.Host;
 
 /**
  * Stand-in for the publishing server's EntityManager plugin, so that this module runs outside the
@@ -236,11 +237,6 @@ public class EntityManager implements EntityManagerLocal {
             }
         }
         return result;
-    }
-
-    /** Whether a value matches a filter; a null or empty filter matches everything. */
-    private static boolean matches(String filter, String value) {
-        return filter == null || filter.isEmpty() || filter.equals(value);
     }
 
     private static boolean found(EntityData record, String searchString) {
@@ -480,11 +476,7 @@ public class EntityManager implements EntityManagerLocal {
      */
     @Override
     public EntityModel getEntityModel(String identifier) {
-        try {
-            return ((EntityModelManager.InitPluginLibrary) new InitialContext().lookup(EntityModelManager.JNDI))
-                    .getEntityModelManager().getEntityModel(identifier);
-        } catch (NamingException e) {
-            throw new IllegalStateException("The host is not started", e);
-        }
+        return Host.lookup(EntityModelManager.JNDI, EntityModelManager.InitPluginLibrary.class).getEntityModelManager()
+                .getEntityModel(identifier);
     }
 }

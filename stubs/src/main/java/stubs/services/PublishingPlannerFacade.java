@@ -1,5 +1,7 @@
 package stubs.services;
 
+import static stubs.services.Filters.matches;
+
 import com.velmedex.cas.server.standarddb.TaskResult;
 import com.velmedex.server.ejb.amf.result.AMFFindStatement;
 import com.velmedex.server.ejb.amf.result.AMFProductTreeElement;
@@ -190,11 +192,6 @@ public class PublishingPlannerFacade implements PublishingPlannerFacadeLocal {
     public final List<PublicationRightResult> rights = new CopyOnWriteArrayList<>();
     /** The server jobs started, in order. */
     public final List<ServerJobResult> serverJobs = new CopyOnWriteArrayList<>();
-
-    /** An empty or null filter lets every value pass. */
-    private static boolean matches(String filter, String value) {
-        return filter == null || filter.isEmpty() || filter.equals(value);
-    }
 
     private static String parentOf(PucPublication publication) {
         return publication.getPublicationId() == null ? "" : Objects.toString(publication.getPublicationId().getId(), "");

@@ -3,9 +3,8 @@ package com.velmedex.server.utils;
 import com.velmedex.server.ejb.cometData.CometDataLocal;
 import com.velmedex.server.ejb.document.DocumentLocal;
 
-import javax.naming.InitialContext;
-import javax.naming.NamingException;
 
+import stubs.Host;
 import stubs.services.CometDataBean;
 import stubs.services.CometDocumentBean;
 
@@ -25,19 +24,11 @@ public final class CometServer4ServiceLocator {
         INSTANCE;
 
         public DocumentLocal getDocument() {
-            return lookup(CometDocumentBean.JNDI, DocumentLocal.class);
+            return Host.lookup(CometDocumentBean.JNDI, DocumentLocal.class);
         }
 
         public CometDataLocal getCometDataLocal() {
-            return lookup(CometDataBean.JNDI, CometDataLocal.class);
-        }
-
-        private static <T> T lookup(String name, Class<T> type) {
-            try {
-                return type.cast(new InitialContext().lookup(name));
-            } catch (NamingException e) {
-                throw new IllegalStateException("The host is not started", e);
-            }
+            return Host.lookup(CometDataBean.JNDI, CometDataLocal.class);
         }
     }
 }

@@ -10,9 +10,8 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
-import javax.naming.InitialContext;
-import javax.naming.NamingException;
 
+import stubs.Host;
 import stubs.services.AMFBean;
 
 /**
@@ -47,12 +46,8 @@ public class DocumentMetadata implements Serializable {
      * @return the preview of the spread of that index, null when there is none
      */
     public byte[] getSpreadPreview(int spreadIndex) {
-        try {
-            return ((AMFBean) new InitialContext().lookup(AMFBean.JNDI)).spreadImages
-                    .getOrDefault(documentId, Collections.emptyMap()).get(spreadIndex);
-        } catch (NamingException e) {
-            throw new IllegalStateException("The host is not started", e);
-        }
+        return Host.lookup(AMFBean.JNDI, AMFBean.class).spreadImages.getOrDefault(documentId, Collections.emptyMap())
+                .get(spreadIndex);
     }
 
     public String getDocumentId() {
