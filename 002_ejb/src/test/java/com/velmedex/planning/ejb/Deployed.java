@@ -8,6 +8,9 @@ import com.velvilia.pubserver.plugin.interfaces.EntityManagerLocal;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
 
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -28,6 +31,15 @@ public final class Deployed {
     public static <T> T bean(String beanClass, Class<T> view) throws NamingException {
         Host.start();
         return view.cast(new InitialContext().lookup("java:global/PlanningFacade/" + beanClass + "!" + view.getName()));
+    }
+
+    /** What each record gives, in order; null for a null record. */
+    public static <T> List<String> each(List<T> records, Function<? super T, String> property) {
+        List<String> result = new ArrayList<>();
+        for (T record : records) {
+            result.add(record == null ? null : property.apply(record));
+        }
+        return result;
     }
 
     /** Starts the host and looks a stand-in service up by its JNDI name. */

@@ -20,11 +20,9 @@ import com.velvilia.pubserver.plugin.entitydata.Planning;
 import com.velvilia.pubserver.plugin.entitydata.Price;
 import com.velvilia.pubserver.plugin.entitydata.Text;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Function;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,16 +71,8 @@ public class PlanningFacadeBeanTest {
         return bucket;
     }
 
-    private static <T> List<String> ids(List<T> records, Function<T, String> identifier) {
-        List<String> result = new ArrayList<>();
-        for (T record : records) {
-            result.add(identifier.apply(record));
-        }
-        return result;
-    }
-
     private static List<String> bucketIds(List<Bucket> buckets) {
-        return ids(buckets, Bucket::getIdentifier);
+        return Deployed.each(buckets, Bucket::getIdentifier);
     }
 
     @Test
@@ -137,24 +127,24 @@ public class PlanningFacadeBeanTest {
         }
 
         assertEquals(Arrays.asList("shoes-text"),
-                ids(facade.getEntityTextsOfBucket(sessionId, MODEL, "shoes", "product", null), Text::getIdentifier));
+                Deployed.each(facade.getEntityTextsOfBucket(sessionId, MODEL, "shoes", "product", null), Text::getIdentifier));
         assertEquals(Arrays.asList("shoes-size"),
-                ids(facade.getEntityKeyValuesOfBucket(sessionId, MODEL, "shoes", "product", null), KeyValue::getIdentifier));
+                Deployed.each(facade.getEntityKeyValuesOfBucket(sessionId, MODEL, "shoes", "product", null), KeyValue::getIdentifier));
         assertEquals(Arrays.asList("shoes-price"),
-                ids(facade.getEntityPricesOfBucket(sessionId, MODEL, "shoes", "product", null), Price::getIdentifier));
+                Deployed.each(facade.getEntityPricesOfBucket(sessionId, MODEL, "shoes", "product", null), Price::getIdentifier));
         assertEquals(Arrays.asList("shoes-image-1", "shoes-image-2", "shoes-image-3"),
-                ids(facade.getEntityMediaAssetsOfBucket(sessionId, MODEL, "shoes", "product", null), MediaAsset::getIdentifier));
+                Deployed.each(facade.getEntityMediaAssetsOfBucket(sessionId, MODEL, "shoes", "product", null), MediaAsset::getIdentifier));
         assertEquals(Arrays.asList("spring-socks"),
-                ids(facade.getEntityCordsOfBuckets(sessionId, MODEL, "spring", "category", null), Cord::getIdentifier));
+                Deployed.each(facade.getEntityCordsOfBuckets(sessionId, MODEL, "spring", "category", null), Cord::getIdentifier));
         assertTrue(facade.getEntityTextsOfBucket(sessionId, MODEL, "shoes", "category", null).isEmpty());
 
-        assertEquals(Arrays.asList("shoes-text"), ids(facade.getEntityTextsByIdentifier(sessionId, MODEL, "shoes-text",
+        assertEquals(Arrays.asList("shoes-text"), Deployed.each(facade.getEntityTextsByIdentifier(sessionId, MODEL, "shoes-text",
                 "description", null, ""), Text::getIdentifier));
-        assertEquals(Arrays.asList("shoes-size"), ids(facade.getEntityKeyValuesByIdentifier(sessionId, MODEL, "shoes-size",
+        assertEquals(Arrays.asList("shoes-size"), Deployed.each(facade.getEntityKeyValuesByIdentifier(sessionId, MODEL, "shoes-size",
                 "size", null, ""), KeyValue::getIdentifier));
-        assertEquals(Arrays.asList("shoes-price"), ids(facade.getEntityPricesByIdentifier(sessionId, MODEL, "shoes-price",
+        assertEquals(Arrays.asList("shoes-price"), Deployed.each(facade.getEntityPricesByIdentifier(sessionId, MODEL, "shoes-price",
                 "retail", null, ""), Price::getIdentifier));
-        assertEquals(Arrays.asList("shoes-image-2"), ids(facade.getEntityMediaAssetsByIdentifier(sessionId, MODEL,
+        assertEquals(Arrays.asList("shoes-image-2"), Deployed.each(facade.getEntityMediaAssetsByIdentifier(sessionId, MODEL,
                 "shoes-image-2", "image", null, ""), MediaAsset::getIdentifier));
         assertTrue(facade.getEntityPricesByIdentifier(sessionId, MODEL, "shoes-price", "net", null, "").isEmpty());
     }
@@ -174,13 +164,13 @@ public class PlanningFacadeBeanTest {
         facade.setPlanning(sessionId, MODEL, "", Arrays.asList(planning("spring-plan", "doc-3")));
 
         Context context = new Context();
-        assertEquals(Arrays.asList("outlet-plan"), ids(facade.getPlanningByDocument(sessionId, MODEL, "doc-2", "", "", context),
+        assertEquals(Arrays.asList("outlet-plan"), Deployed.each(facade.getPlanningByDocument(sessionId, MODEL, "doc-2", "", "", context),
                 Planning::getIdentifier));
         assertEquals("doc-2", context.getDocumentId());
-        assertEquals(Arrays.asList("spring-plan"), ids(facade.getPlanningByDocument(sessionId, MODEL, "doc-3", "", "", null),
+        assertEquals(Arrays.asList("spring-plan"), Deployed.each(facade.getPlanningByDocument(sessionId, MODEL, "doc-3", "", "", null),
                 Planning::getIdentifier));
         assertTrue(facade.getPlanningByDocument(sessionId, MODEL, "doc-1", "", "", null).isEmpty());
-        assertEquals(Arrays.asList("outlet-plan"), ids(facade.getPlanningByIdentifier(sessionId, MODEL, "outlet-plan", "", "", null),
+        assertEquals(Arrays.asList("outlet-plan"), Deployed.each(facade.getPlanningByIdentifier(sessionId, MODEL, "outlet-plan", "", "", null),
                 Planning::getIdentifier));
     }
 

@@ -7,7 +7,6 @@ import com.velvilia.pubserver.entity.DeleteEntityStatus;
 import com.velvilia.pubserver.plugin.entitydata.Bucket;
 import com.velvilia.pubserver.plugin.entitydata.ContentMetaData;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -49,11 +48,7 @@ public class BucketsBeanTest {
     }
 
     private static List<String> ids(List<Bucket> buckets) {
-        List<String> result = new ArrayList<>();
-        for (Bucket bucket : buckets) {
-            result.add(bucket.getIdentifier());
-        }
-        return result;
+        return Deployed.each(buckets, Bucket::getIdentifier);
     }
 
     private List<String> search(String entity, String label, String onlyRoot) throws Exception {

@@ -9,7 +9,6 @@ import com.velvilia.pubserver.comet.bridge.toc.CometTocEntry;
 import com.velvilia.pubserver.comet.entity.CometProject;
 import com.velvilia.pubserver.comet3.entity.Placeholder;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -96,11 +95,7 @@ public class CometTocBeanTest {
     }
 
     private static List<String> values(List<CometTocEntry> list) {
-        List<String> result = new ArrayList<>();
-        for (CometTocEntry entry : list) {
-            result.add(entry.getValue().trim());
-        }
-        return result;
+        return Deployed.each(list, entry -> entry.getValue().trim());
     }
 
     private List<String> filtered(String... keysAndValues) throws Exception {

@@ -12,11 +12,9 @@ import com.velvilia.pubserver.document.ConfigFileProperties;
 import com.velvilia.pubserver.document.Document.DocumentProperties;
 import com.velvilia.pubserver.plugin.entitydata.Client;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Function;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,14 +42,6 @@ public class ConfigBeanTest {
         return dialog;
     }
 
-    private static <T> List<String> all(List<T> values, Function<T, String> property) {
-        List<String> result = new ArrayList<>();
-        for (T value : values) {
-            result.add(value == null ? null : property.apply(value));
-        }
-        return result;
-    }
-
     @Test
     public void readsConfigsByNameAndByFolder() throws Exception {
         Deployed.pluginConfig(DIALOGS + "/shared/wide.xml", dialog("800", "600", 1));
@@ -61,7 +51,7 @@ public class ConfigBeanTest {
         assertNull(config.getConfig(DIALOGS + "/shared", ContentMetaDataDialogConfig.class, "none.xml"));
         List<PluginConfig> configs = config.getPluginConfigsFromFolder(DIALOGS + "/shared", ContentMetaDataDialogConfig.class);
         assertEquals(List.of("200", "800"),
-                all(configs, c -> c.getCustomConfig(ContentMetaDataDialogConfig.class).getWidth()));
+                Deployed.each(configs, c -> c.getCustomConfig(ContentMetaDataDialogConfig.class).getWidth()));
     }
 
     @Test
@@ -96,11 +86,11 @@ public class ConfigBeanTest {
         ConfigFileProperties created = config.createConfigFileProperty(null, MODELS + "beta/custom/x.xml");
         assertEquals(List.of("admin", "EntityManager", "beta"),
                 List.of(created.getCreatedBy(), created.getPluginName(), created.getClient()));
-        assertEquals(List.of("acme", "beta"), all(config.getClients(), Client::getLabel));
+        assertEquals(List.of("acme", "beta"), Deployed.each(config.getClients(), Client::getLabel));
         // A model folder without its model file gives a null entry.
-        assertEquals(Arrays.asList("catalog.xml", null), all(config.getConfigsForClient("acme"), ConfigFileProperties::getName));
+        assertEquals(Arrays.asList("catalog.xml", null), Deployed.each(config.getConfigsForClient("acme"), ConfigFileProperties::getName));
         assertEquals(Arrays.asList("catalog.xml", null, "shop.xml"),
-                all(config.getConfigsForAllClients(), ConfigFileProperties::getName));
+                Deployed.each(config.getConfigsForAllClients(), ConfigFileProperties::getName));
         assertEquals("<prices/>", config.getConfigFile(PROVIDERS + "/prices.xml"));
     }
 
@@ -108,8 +98,8 @@ public class ConfigBeanTest {
     public void stripsOneTrailingSlash() throws Exception {
         Deployed.configFile(PROVIDERS + "/stock.xml", "<stock/>");
 
-        assertEquals(List.of(PROVIDERS + "/stock.xml"), all(config.getConfigList(PROVIDERS + "/"), ConfigFileProperties::getPath));
-        assertEquals(List.of(PROVIDERS + "//stock.xml"), all(config.getConfigList(PROVIDERS + "//"), ConfigFileProperties::getPath));
+        assertEquals(List.of(PROVIDERS + "/stock.xml"), Deployed.each(config.getConfigList(PROVIDERS + "/"), ConfigFileProperties::getPath));
+        assertEquals(List.of(PROVIDERS + "//stock.xml"), Deployed.each(config.getConfigList(PROVIDERS + "//"), ConfigFileProperties::getPath));
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.velmedex.server.entities.cometStandard.PucPublication;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -116,11 +115,7 @@ public class DocumentBeanTest {
     }
 
     private static List<String> ids(List<PucDocument> list) {
-        List<String> result = new ArrayList<>();
-        for (PucDocument document : list) {
-            result.add(document.getId());
-        }
-        return result;
+        return Deployed.each(list, PucDocument::getId);
     }
 
     @Test

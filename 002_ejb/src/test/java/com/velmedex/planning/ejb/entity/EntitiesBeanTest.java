@@ -14,7 +14,6 @@ import com.velvilia.pubserver.entity.EntityMediaAsset;
 import com.velvilia.pubserver.entity.EntityModel;
 import com.velvilia.pubserver.entity.EntityText;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -76,11 +75,7 @@ public class EntitiesBeanTest {
     }
 
     private static List<String> identifiers(List<? extends Entity> list) {
-        List<String> result = new ArrayList<>();
-        for (Entity entity : list) {
-            result.add(entity.getIdentifier());
-        }
-        return result;
+        return Deployed.each(list, Entity::getIdentifier);
     }
 
     @Test

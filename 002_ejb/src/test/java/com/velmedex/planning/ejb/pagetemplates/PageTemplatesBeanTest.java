@@ -11,7 +11,6 @@ import com.velmedex.server.entities.cometStandard.PucPublication;
 import com.velmedex.server.entities.cometStandard.PucPublicationxpagetemplate;
 import com.velvilia.pubserver.comet3.entity.PageTemplate;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -84,11 +83,7 @@ public class PageTemplatesBeanTest {
     }
 
     private static List<String> names(List<PageTemplateAMF> list) {
-        List<String> result = new ArrayList<>();
-        for (PageTemplateAMF template : list) {
-            result.add(template.getName());
-        }
-        return result;
+        return Deployed.each(list, PageTemplateAMF::getName);
     }
 
     @Test

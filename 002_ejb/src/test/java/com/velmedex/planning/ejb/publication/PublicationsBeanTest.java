@@ -11,7 +11,6 @@ import com.velmedex.server.entities.cometStandard.PucPublication;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmPerson;
 import com.velmedex.server.entities.cometStandard.report.workflow.WfmTeamxperson;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -89,11 +88,7 @@ public class PublicationsBeanTest {
     }
 
     private static List<String> ids(List<? extends PucPublication> list) {
-        List<String> result = new ArrayList<>();
-        for (PucPublication publication : list) {
-            result.add(publication.getId());
-        }
-        return result;
+        return Deployed.each(list, PucPublication::getId);
     }
 
     @Test

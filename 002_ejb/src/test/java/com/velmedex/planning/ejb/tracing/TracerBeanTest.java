@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.velmedex.planning.ejb.Deployed;
 import com.velvilia.pubserver.tracing.DistinctSession;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,11 +27,7 @@ public class TracerBeanTest {
     }
 
     private static List<String> users(List<DistinctSession> sessions) {
-        List<String> result = new ArrayList<>();
-        for (DistinctSession session : sessions) {
-            result.add(session.getUser() + "@" + session.getTenant());
-        }
-        return result;
+        return Deployed.each(sessions, session -> session.getUser() + "@" + session.getTenant());
     }
 
     @Test
