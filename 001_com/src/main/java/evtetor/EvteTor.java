@@ -346,7 +346,7 @@ public class EvteTor {
     private Grouping createGrouping() {
         Grouping result = new Grouping();
         // groupBy takes the field names as one comma-separated string.
-        result.setGroupBy("field1,field2,field2");
+        result.setGroupBy("field1,field2,field3");
         return result;
     }
 

@@ -1,5 +1,7 @@
 package com.velmedex.planning.ejb.gui;
 
+import java.util.Objects;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -72,10 +74,8 @@ public class Value implements Comparable<Value> {
   public boolean equals(Object obj) {
     if (null != obj && obj instanceof Value) {
       Value objValue = (Value) obj;
-      // value, identifier and translation must be non-null on this instance, or the comparison
-      // throws NullPointerException.
-      return value.equals(objValue.getValue()) && sort == objValue.getSort() &&
-          identifier.equals(objValue.getIdentifier()) && translation.equals(objValue.getTranslation());
+      return Objects.equals(value, objValue.getValue()) && sort == objValue.getSort() &&
+          Objects.equals(identifier, objValue.getIdentifier()) && Objects.equals(translation, objValue.getTranslation());
     }
     return false;
   }
@@ -83,8 +83,6 @@ public class Value implements Comparable<Value> {
   @Override
   public int hashCode() {
 
-    // identifier must parse as a decimal int, or NumberFormatException is thrown. With identifier
-    // "12" and sort 3, the result is 15 plus the class hash.
-    return Integer.parseInt(identifier) + sort + getClass().hashCode();
+    return Objects.hashCode(identifier) + sort + getClass().hashCode();
   }
 }
