@@ -227,6 +227,7 @@ public class ConfigBean implements ConfigLocal {
      * @param absolutePath String including the file name of the config file.
      * @return the file content as UTF-8 string, or null if the file has no content.
      * @throws ConfigNotExistsException if no file exists at the given path.
+     * @throws DocumentManagerException if the file cannot be read.
      */
      @Override
     public String getConfigFile(String absolutePath) throws ConfigNotExistsException, DocumentManagerException {
@@ -237,7 +238,6 @@ public class ConfigBean implements ConfigLocal {
             if (content != null && content.getContent() != null) {
                 InputStream is = content.getContent();
                 byte[] bytes = getBytesFromInputStream(is);
-                // Null bytes mean reading failed; that case also returns null.
                 if (bytes != null) {
                     try {
                         return new String(bytes, "UTF-8");
@@ -248,6 +248,8 @@ public class ConfigBean implements ConfigLocal {
                         return new String(bytes);
                     }
                 }
+                // Null bytes mean reading failed.
+                throw new DocumentManagerException("Cannot read " + absolutePath);
             }
             return null;
         }else{
@@ -256,12 +258,12 @@ public class ConfigBean implements ConfigLocal {
     }
 
     /**
-     * Reads the stream to its end; on IOException returns null and discards any bytes already
-     * read.
+     * Reads the stream to its end and closes it; on IOException returns null and discards any
+     * bytes already read.
      */
     private byte[] getBytesFromInputStream(InputStream is){
         byte[] result = null;
-        try (ByteArrayOutputStream os = new ByteArrayOutputStream()){
+        try (InputStream input = is; ByteArrayOutputStream os = new ByteArrayOutputStream()){
             // 0xFFFF is 65535 bytes per read; the loop stops when read returns -1.
             byte[] buffer = new byte[0xFFFF];
             for (int len; (len = is.read(buffer)) != -1;)

@@ -10,12 +10,14 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.regex.Pattern;
 
 public class DataProviderHelper {
     // escape sequences for special characters
     private static final String CODE_9_ESC = "&#9;";            
     private static final String CODE_10_ESC = "&#xA;";            
     private static final String CODE_13_ESC = "&#xD;";
+    private static final String CODE_34_ESC = "&quot;";
     private static final String CODE_38_ESC = "&amp;";
     private static final String CODE_39_ESC = "&apos;";
     private static final String CODE_60_ESC = "&lt;";
@@ -35,6 +37,9 @@ public class DataProviderHelper {
         tagsSet.add("<table");
         tagsSet.add("<td");
     }
+    // a '<' that opens no valid tag: the tags above, their closing tags and table rows, with no event handler
+    private static final Pattern NO_VALID_TAG = Pattern.compile("<(?!/?(b|i|sub|sup|title|p|ul|li)>"
+            + "|/?(table|tr|td)(\\s+(?!on)[\\w-]+(=(\"[^\"<>]*\"|'[^'<>]*'|[\\w%#.-]*))?)*\\s*>)", Pattern.CASE_INSENSITIVE);
 
     private DataProviderHelper() {}
 
@@ -72,7 +77,7 @@ public class DataProviderHelper {
                     xc = xc <1?1:xc;
                     int xr = nvl(tdc.getRowspan(), 0);
                     xr = xr <1?1:xr;
-                    String val = tdc.getValue();
+                    String val = string2html(tdc.getValue());
                     val = notEmpty(val)?val:"&nbsp;";
                     bres2.append("<td id=\"" + escapeAttribute(tdc.getIdentifier()) + "\" colspan=\"" + xc + "\"  rowspan=\"" + xr + "\">");
                     bres2.append(val);
@@ -94,7 +99,7 @@ public class DataProviderHelper {
             return result;
         }
         if(containsValidHtmlTag(input)) {
-            return input;
+            return NO_VALID_TAG.matcher(input).replaceAll(CODE_60_ESC);
         }
         String src = input;
         result = htmlToAmps(src);
@@ -122,7 +127,7 @@ public class DataProviderHelper {
         } else if (code == 13) {
             result = CODE_13_ESC;
         } else if (code == 34) {
-            result = "";
+            result = CODE_34_ESC;
         } else if (code == 38) {
             result = CODE_38_ESC;
         } else if (code == 39) {

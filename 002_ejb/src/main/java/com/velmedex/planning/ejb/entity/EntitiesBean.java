@@ -586,8 +586,7 @@ public class EntitiesBean implements EntitiesLocal {
     if (entityModel != null) {
       if ("PLANNING".equals(entityIdentifier)) {
         result = getEntitiesForPlanning(entityModel, PluginConfigTag.METADATA_PLANNING.getTag());
-      }
-      if ("REALGRIDELEMENT".equals(entityIdentifier)) {
+      } else if ("REALGRIDELEMENT".equals(entityIdentifier)) {
         result = getEntitiesForPlanning(entityModel, PluginConfigTag.METADATA_REAL_GRID_ELEMENT.getTag());
       } else {
         Entity entity = entityModel.getEntity(entityIdentifier);

@@ -76,9 +76,9 @@ public class MediaAssetBean implements MediaAssetLocal
         }
         catch (final EntityManagerException e)
         {
-            // Failures are logged, not propagated. If only the metadata step fails, the fetched
-            // list is still returned, possibly with only some metadata set.
+            // Failures are logged and thrown on, also when only the metadata step fails.
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, e.getLocalizedMessage(), e);
+            throw e;
         }
 
         return result;

@@ -24,6 +24,7 @@ import com.velmedex.server.ejb.mail.MailLocal;
 import com.velmedex.server.ejb.pagetemplates.PageTemplatesLocal;
 import com.velmedex.server.ejb.placeholderV40.PlaceholderV40Local;
 
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -46,6 +47,7 @@ public class ServiceLocator {
      * SEVERE log entry per call.
      */
     private EntityManagerLocal entityManager;
+    private String entityManagerSessionID;
     private InitialContext context;
     private PublishingPlannerFacadeLocal facade;
     private CometConfigurationLocal cometConfiguration = null;
@@ -298,16 +300,17 @@ public class ServiceLocator {
     }
 
     public EntityManagerLocal getEntityManager(String sessionID) {
-        if (this.entityManager == null) {
+        if (this.entityManager == null || !Objects.equals(sessionID, this.entityManagerSessionID)) {
             try {
-                // The plugin manager is looked up anew each time entityManager is still null, and
-                // the reference is not kept.
+                // The plugin manager is looked up anew each time entityManager is still null or
+                // another session asks, and the reference is not kept.
                 final PluginManagerLocal pluginManager = (PluginManagerLocal) this.getInitialContext()
                         .lookup("java:global/PubServerKernel/PluginManager!com.velvilia.pubserver.plugin.PluginManagerLocal");
-                // sessionID only matters for the lookup that first yields a non-null plugin. Later
-                // calls return that cached plugin whatever id they pass. A null from lookupPlugin
-                // leaves the field null, so the lookup is repeated on the next call.
+                // The plugin is kept for the session it was resolved for; a call with another
+                // session id resolves that session's plugin. A null from lookupPlugin leaves the
+                // field null, so the lookup is repeated on the next call.
                 this.entityManager = (EntityManagerLocal) pluginManager.lookupPlugin("EntityManager", sessionID, EntityManagerLocal.class);
+                this.entityManagerSessionID = sessionID;
             } catch (final NamingException e) {
                 Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, e.getLocalizedMessage(), e);
             }

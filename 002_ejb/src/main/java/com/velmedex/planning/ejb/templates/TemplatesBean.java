@@ -22,7 +22,7 @@ public class TemplatesBean implements TemplatesLocal {
     @EJB
     private ServiceLocator serviceLocator;
 
-    public List<AMFTemplate> getAllAMFTemplates(String sessionId) {
+    public List<AMFTemplate> getAllAMFTemplates(String sessionId) throws ServerException {
 
         List<AMFTemplate> result = null;
         try {
@@ -32,6 +32,7 @@ public class TemplatesBean implements TemplatesLocal {
             }
         } catch (final ServerException e) {
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, e.getLocalizedMessage(), e);
+            throw e;
         }
         return result;
     }

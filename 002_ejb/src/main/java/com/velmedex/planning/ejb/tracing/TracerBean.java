@@ -37,11 +37,11 @@ public class TracerBean implements TracerLocal {
     }
 
     private boolean tenantFilterPassed(String sourceFilter, String tenant) {
-        return sourceFilter.isEmpty()||tenant.startsWith(sourceFilter);
+        return sourceFilter.isEmpty()||(tenant != null && tenant.startsWith(sourceFilter));
     }
 
     private boolean userFilterPassed(String userFilter, String user) {
-        return userFilter.isEmpty()||user.startsWith(userFilter);
+        return userFilter.isEmpty()||(user != null && user.startsWith(userFilter));
     }
 
     private boolean sessionFilterPassed(String sessionIdFilter, String id) {

@@ -12,6 +12,7 @@ import com.velvilia.pubserver.document.ConfigFileProperties;
 import com.velvilia.pubserver.document.Document.DocumentProperties;
 import com.velvilia.pubserver.plugin.entitydata.Client;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -92,6 +93,12 @@ public class ConfigBeanTest {
         assertEquals(Arrays.asList("catalog.xml", null, "shop.xml"),
                 Deployed.each(config.getConfigsForAllClients(), ConfigFileProperties::getName));
         assertEquals("<prices/>", config.getConfigFile(PROVIDERS + "/prices.xml"));
+        // Each read closes the file it opened.
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 20; i++) {
+            config.getConfigFile(PROVIDERS + "/prices.xml");
+        }
+        assertTrue(new File("/proc/self/fd").list().length - open < 10);
     }
 
     @Test

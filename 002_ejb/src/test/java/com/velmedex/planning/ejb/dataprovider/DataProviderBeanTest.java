@@ -106,7 +106,7 @@ public class DataProviderBeanTest {
     public void escapesTextAndKeepsHtml() throws Exception {
         TableDataCell cell = new TableDataCell();
         cell.setIdentifier("a\"b");
-        cell.setValue("<i>x</i>");
+        cell.setValue("<i>x</i> <u>y</u>");
         cell.setColspan(2);
         TableDataCell empty = new TableDataCell();
         empty.setIdentifier("c");
@@ -115,11 +115,13 @@ public class DataProviderBeanTest {
         row.setTableDataCells(List.of(cell, empty));
         TableData table = new TableData();
         table.setTableDataRows(List.of(row));
-        manager.values.put("html", Map.of("text", Arrays.asList("Tom & \"Jerry\"\t<3 \u00e4", null, "<b>bold</b> & 'so'"),
+        manager.values.put("html", Map.of("text", Arrays.asList("Tom & \"Jerry\"\t<3 \u00e4", null, "<b>bold</b> & 'so'",
+                "<p>A <span>new</span> <td colspan=\"2\">price</td></p>"),
                 "table", table, "bucket", new Object[] {new Bucket()}));
 
-        assertEquals(List.of("Tom &amp; Jerry&#9;&lt;3 &#228;", "<b>bold</b> & 'so'"), tester("html", "text").getStringHtmlList());
-        assertEquals(List.of("<table border=\"1\"><tr id=\"r&amp;1\"><td id=\"a&quot;b\" colspan=\"2\"  rowspan=\"1\"><i>x</i></td>"
+        assertEquals(List.of("Tom &amp; &quot;Jerry&quot;&#9;&lt;3 &#228;", "<b>bold</b> & 'so'",
+                "<p>A &lt;span>new&lt;/span> <td colspan=\"2\">price</td></p>"), tester("html", "text").getStringHtmlList());
+        assertEquals(List.of("<table border=\"1\"><tr id=\"r&amp;1\"><td id=\"a&quot;b\" colspan=\"2\"  rowspan=\"1\"><i>x</i> &lt;u>y&lt;/u></td>"
                 + "<td id=\"c\" colspan=\"1\"  rowspan=\"1\">&nbsp;</td></tr></table>"), tester("html", "table").getStringHtmlList());
         assertEquals(Bucket.class, tester("html", "bucket").getResultType());
         DataProviderResult none = tester("html", "none");

@@ -8,10 +8,12 @@ import com.velvilia.pubserver.tracing.DistinctSession;
 import java.util.Arrays;
 import java.util.List;
 
+import org.apache.shiro.session.mgt.SimpleSession;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import stubs.Host;
+import stubs.services.SessionManager;
 
 public class TracerBeanTest {
 
@@ -44,5 +46,20 @@ public class TracerBeanTest {
         assertEquals(Arrays.asList("andy@acme-eu"), users(tracer.retrieveSessions(annasSession, 10, "", "", "acme-")));
         assertEquals(Arrays.asList("andy@acme-eu"), users(tracer.retrieveSessions(annasSession, 10, "", "an", "acme-e")));
         assertEquals(Arrays.asList(), users(tracer.retrieveSessions(annasSession, 10, "", "nna", "")));
+    }
+
+    @Test
+    public void aSessionWithoutLoginOrTenantFailsThatFilter() throws Exception {
+        SimpleSession noLogin = new SimpleSession();
+        noLogin.setAttribute(Host.TENANT, "acme");
+        SimpleSession noTenant = new SimpleSession();
+        noTenant.setAttribute(Host.LOGIN, "andrea");
+        List<SimpleSession> sessions = Deployed.service(SessionManager.JNDI, SessionManager.class).getSessionList();
+        sessions.addAll(Arrays.asList(noLogin, noTenant));
+        try {
+            assertEquals(Arrays.asList("anna@acme", "andy@acme-eu"), users(tracer.retrieveSessions(annasSession, 10, "", "an", "acme")));
+        } finally {
+            sessions.removeAll(Arrays.asList(noLogin, noTenant));
+        }
     }
 }
