@@ -44,17 +44,17 @@ public class ParametersConfig extends Config<ParameterConfig> implements Seriali
     public static void main(String[] args) {
         // Example only: param2 and param3 occur in both group1 and group2, so the output holds the
         // same names in two groups.
-        ParametersConfig config1 = new ParametersConfig();
+        ParametersConfig parametersConfig = new ParametersConfig();
         List<ParametersGroup> groups = new ArrayList<>();
         groups.add(createExampleGroup("group1", "transl1", "param1", "param2", "param3"));
         groups.add(createExampleGroup("group2", "transl2", "param2", "param3", "param4"));
         groups.add(createExampleGroup("group3", "transl3", "param5", "param6", "param7"));
 
-        config1.setGroups(groups);
-        PluginConfig config = new PluginConfig("PlanningConfiguration3.xml", "Demo", "", config1);
+        parametersConfig.setGroups(groups);
+        PluginConfig pluginConfig = new PluginConfig("PlanningConfiguration3.xml", "Demo", "", parametersConfig);
         // On a JAXBException the error is logged at SEVERE and nothing is printed.
         try {
-            String xml = config.toXML(new Class[]{ParametersConfig.class});
+            String xml = pluginConfig.toXML(new Class[]{ParametersConfig.class});
             System.out.println(xml);
         } catch (JAXBException ex) {
             Logger.getLogger(ParametersConfig.class.getName()).log(Level.SEVERE, ex.getLocalizedMessage(), ex);
@@ -66,8 +66,8 @@ public class ParametersConfig extends Config<ParameterConfig> implements Seriali
      * group3 gives param5=2, param6=3, param7=4.
      */
     private static ParametersGroup createExampleGroup(String name, String translation, String param1, String param2, String param3) {
-        ParametersGroup group1 = new ParametersGroup();
-        List<ParameterConfig> conf1 = new ArrayList<>();
+        ParametersGroup group = new ParametersGroup();
+        List<ParameterConfig> parameters = new ArrayList<>();
         ParameterConfig pc1 = new ParameterConfig();
         pc1.setName(param1);
         pc1.setSort(2);
@@ -78,13 +78,13 @@ public class ParametersConfig extends Config<ParameterConfig> implements Seriali
         pc3.setName(param3);
         pc3.setSort(4);
 
-        conf1.add(pc1);
-        conf1.add(pc2);
-        conf1.add(pc3);
-        group1.setConfigs(conf1);
-        group1.setName(name);
-        group1.setTranslation(translation);
-        return group1;
+        parameters.add(pc1);
+        parameters.add(pc2);
+        parameters.add(pc3);
+        group.setConfigs(parameters);
+        group.setName(name);
+        group.setTranslation(translation);
+        return group;
     }
 
 }
