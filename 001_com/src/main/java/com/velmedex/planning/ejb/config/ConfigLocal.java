@@ -14,31 +14,31 @@ import java.util.List;
  * reading the document store fails.
  */
 public interface ConfigLocal {
-    <T> T getConfig(String fileName, Class<T> configClass, String clientId);
+    <T> T getConfig(String folder, Class<T> configClass, String fileName);
 
 
     /**
      * Returns the configs of all configs in the folder.
      *
-     * @param clientName
+     * @param folder
      * @param configClasses
      */
-    List<PluginConfig> getPluginConfigsFromFolder(final String clientName, final Class<?>... configClasses);
+    List<PluginConfig> getPluginConfigsFromFolder(final String folder, final Class<?>... configClasses);
 
     /**
-     * Search for all configs for a given clientId
+     * Search for all configs in a given folder
      * and returns the documents of all configs and their files
      *
-     * @param clientId
+     * @param folderPath
      * @throws DocumentManagerException
      * @throws InvalidSessionException
      */
-    List<ConfigFileProperties> getConfigList(final String clientId) throws DocumentManagerException, InvalidSessionException;
+    List<ConfigFileProperties> getConfigList(final String folderPath) throws DocumentManagerException, InvalidSessionException;
 
     /**
-     * Builds one ConfigFileProperties entry for a config document of the given client.
+     * Builds one ConfigFileProperties entry for a config document at the given repository path.
      */
-    ConfigFileProperties createConfigFileProperty(final Document doc, final String clientId);
+    ConfigFileProperties createConfigFileProperty(final Document doc, final String repositoryPath);
 
     /**
      * Returns all config filenames for a single client
@@ -69,6 +69,6 @@ public interface ConfigLocal {
 
     List<Client> getClients();
 
-    <T> T getConfigWithCustom(String fileName, String clientId, String selectedClientId, Class<T> configClass, Class<?>[] extConfigClasses);
+    <T> T getConfigWithCustom(String folder, String originalFileName, String customFileName, Class<T> configClass, Class<?>[] extConfigClasses);
 
 }
