@@ -72,7 +72,6 @@ public class ContentMetaDataDialogConfig implements Serializable, MergableConfig
      */
     @Override
     public ContentMetaDataDialogConfig mergeWithCustom(ContentMetaDataDialogConfig customConfig) {
-        ContentMetaDataDialogConfig result = this;
         if (customConfig != null) {
             setEditing(getMergedEditing(customConfig.getEditing()));
             setWidth(getMergedWidth(customConfig.getWidth()));
@@ -80,7 +79,7 @@ public class ContentMetaDataDialogConfig implements Serializable, MergableConfig
             setMetaDataColumSize(getMergedMetaDataColumSize(customConfig.getMetaDataColumSize()));
             setTreeNodesLevel(getMergedTreeNodesLevel(customConfig.getTreeNodesLevel()));
         }
-        return result;
+        return this;
     }
 
     /**
