@@ -43,10 +43,10 @@ public class EvteTor {
      * @param args the command line arguments
      */
     public static void main(String[] args) {
-        EvteTor tst = new EvteTor();
+        EvteTor harness = new EvteTor();
 
         // main runs only the briefing sample.
-        tst.testBriefingConfig();
+        harness.testBriefingConfig();
     }
 
     /**
@@ -55,12 +55,12 @@ public class EvteTor {
      */
     private void testBriefingConfig() {
     	BriefingConfiguration briefing = new BriefingConfiguration();
-    	List<Entity> l = new ArrayList<Entity>();
-    	Entity en = new Entity();
-    	en.setEntityId("entityIDDD");
-    	en.setModel("modelAio");
-    	l.add(en);
-    	briefing.setReadOnlyContentMetaDataEntities(l);
+    	List<Entity> entities = new ArrayList<Entity>();
+    	Entity entity = new Entity();
+    	entity.setEntityId("entityIDDD");
+    	entity.setModel("modelAio");
+    	entities.add(entity);
+    	briefing.setReadOnlyContentMetaDataEntities(entities);
     	PluginConfig config = new PluginConfig("BriefingConfiguration.xml", "BriefingConfiguration",
                 "", briefing);
     	try {
@@ -192,28 +192,28 @@ public class EvteTor {
      */
     public void testContextCriteria() {
         ContextCriteria demoConfig = new ContextCriteria();
-        List<SingleCriteria> c = new ArrayList<SingleCriteria>();
-        SingleCriteria x = new SingleCriteria();
+        List<SingleCriteria> criterias = new ArrayList<SingleCriteria>();
+        SingleCriteria singleCriteria = new SingleCriteria();
         List<String> values = new ArrayList<String>();
         values.add("deu");
         values.add("pol");
         values.add("rus");
-        x.setListOfValues(values);
-        x.setDefaultValue("pol");
-        x.setEnityIdentifier("product_price");
-        x.setType("language");
-        c.add(x);
-        x = new SingleCriteria();
+        singleCriteria.setListOfValues(values);
+        singleCriteria.setDefaultValue("pol");
+        singleCriteria.setEnityIdentifier("product_price");
+        singleCriteria.setType("language");
+        criterias.add(singleCriteria);
+        singleCriteria = new SingleCriteria();
         values = new ArrayList<String>();
         values.add("DE");
         values.add("PL");
         values.add("RU");
-        x.setListOfValues(values);
-        x.setDefaultValue("PL");
-        x.setEnityIdentifier("product_price");
-        x.setType("country");
-        c.add(x);
-        demoConfig.setCriterias(c);
+        singleCriteria.setListOfValues(values);
+        singleCriteria.setDefaultValue("PL");
+        singleCriteria.setEnityIdentifier("product_price");
+        singleCriteria.setType("country");
+        criterias.add(singleCriteria);
+        demoConfig.setCriterias(criterias);
         PluginConfig config = new PluginConfig("ctx.xml",
                 "Demo", "", demoConfig);
         try {
