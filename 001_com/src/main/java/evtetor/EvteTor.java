@@ -111,7 +111,7 @@ public class EvteTor {
      * Builds DefaultMetadataSets. dms3 is added with neither a bucket identifier nor a metadata
      * list.
      */
-    private void testWizardCallConfig() {
+    private void testDefaultMetadataSets() {
         DefaultMetadataSets dmSets = new DefaultMetadataSets();
         DefaultMetadataSet dms1 = new DefaultMetadataSet();
         DefaultMetadataSet dms2 = new DefaultMetadataSet();
