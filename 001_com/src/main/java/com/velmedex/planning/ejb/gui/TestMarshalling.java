@@ -21,8 +21,8 @@ public class TestMarshalling {
    * Only testGui runs from main. The other test methods have to be called by hand.
    */
   public static void main(String[] args) {
-    TestMarshalling m = new TestMarshalling();
-    m.testGui();
+    TestMarshalling harness = new TestMarshalling();
+    harness.testGui();
   }
 
   public void testDetail() {
@@ -63,9 +63,9 @@ public class TestMarshalling {
       classes.add(Window.class);
 
       // A new context is built on every call.
-      JAXBContext jAXBcontext = JAXBContext.newInstance(classes.toArray(new Class[0]));
+      JAXBContext jaxbContext = JAXBContext.newInstance(classes.toArray(new Class[0]));
 
-      Marshaller marshaller = jAXBcontext.createMarshaller();
+      Marshaller marshaller = jaxbContext.createMarshaller();
       // Formatted output puts nested elements on separate, indented lines.
       marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
 
