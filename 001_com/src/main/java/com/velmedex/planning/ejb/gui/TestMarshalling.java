@@ -27,8 +27,7 @@ public class TestMarshalling {
 
   public void testDetail() {
     Details detail = new Details();
-    String result = marshal(detail);
-    System.out.println(result);
+    System.out.println(marshal(detail));
   }
 
   /**
@@ -144,8 +143,7 @@ public class TestMarshalling {
     translations.add(trans);
 
     t.setTranslations(translations);
-    String marshal = marshal(t);
-    System.out.println(marshal);
+    System.out.println(marshal(t));
   }
 
   /**
