@@ -31,7 +31,6 @@ public class ContextMenu implements Serializable, MergableConfig<ContextMenu> {
      * @throws JAXBException
      */
     public static void main(String[] args) throws JAXBException {
-        String name = "demo.xml.instance";
         // Every class in the tree, here Item as well as ContextMenu, is listed so JAXB can bind
         // the whole structure when writing XML.
         @SuppressWarnings("rawtypes")
