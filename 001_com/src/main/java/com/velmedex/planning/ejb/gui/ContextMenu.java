@@ -37,8 +37,8 @@ public class ContextMenu implements Serializable, MergableConfig<ContextMenu> {
         Class[] customClasses = { ContextMenu.class, Item.class };
         // Builds a sample menu with one item and prints its XML; this runs standalone, outside any
         // container.
-        ContextMenu object = new ContextMenu();
-        object.setController("testController");
+        ContextMenu contextMenu = new ContextMenu();
+        contextMenu.setController("testController");
         List<Item> items = new ArrayList<Item>();
         Item item = new Item();
         item.setAction("action");
@@ -51,9 +51,9 @@ public class ContextMenu implements Serializable, MergableConfig<ContextMenu> {
         item.setSort(0);
         item.setTranslation("labelFromTranslation");
         items.add(item);
-        object.setContextMenuItems(items);
+        contextMenu.setContextMenuItems(items);
         // The second argument is the simple class name, which is "ContextMenu" for this object.
-        PluginConfig pluginConfig = new PluginConfig("demo.xml.instance", object.getClass().getSimpleName(), "demo.xml.instance", object);
+        PluginConfig pluginConfig = new PluginConfig("demo.xml.instance", contextMenu.getClass().getSimpleName(), "demo.xml.instance", contextMenu);
         // Output goes to standard out only; nothing is written to a file.
         System.out.println(pluginConfig.toXML(customClasses));
     }
