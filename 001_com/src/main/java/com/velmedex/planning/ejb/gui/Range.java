@@ -34,12 +34,12 @@ public class Range {
     /**
      * Sets the multi.
      *
-     * @param name
+     * @param multi
      *            the new multi
      */
-    public void setMulti(String name) {
+    public void setMulti(String multi) {
         // The argument is stored as multi.
-        this.multi = name;
+        this.multi = multi;
     }
 
     /**

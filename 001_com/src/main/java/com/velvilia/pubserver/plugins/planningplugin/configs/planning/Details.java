@@ -60,9 +60,9 @@ public class Details implements Serializable
       return template;
    }
 
-   public void setTemplate(final Detail format)
+   public void setTemplate(final Detail template)
    {
-      this.template = format;
+      this.template = template;
    }
 
    public Detail getContentTab()

@@ -83,9 +83,9 @@ public class SaveMethod implements Serializable
     * name.
     */
    @XmlAttribute
-   public void setEntityIdentifier(String entityType)
+   public void setEntityIdentifier(String entityIdentifier)
    {
-      this.entityIdentifier = entityType;
+      this.entityIdentifier = entityIdentifier;
    }
    
 }
