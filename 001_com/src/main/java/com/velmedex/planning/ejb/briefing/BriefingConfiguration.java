@@ -222,8 +222,8 @@ public class BriefingConfiguration implements MergableConfig<BriefingConfigurati
 	 * Settings missing from the custom object stay null, and a null argument yields null.
 	 */
 	@Override
-	public BriefingConfiguration mergeWithCustom(BriefingConfiguration obj) {
-		return obj;
+	public BriefingConfiguration mergeWithCustom(BriefingConfiguration customConfig) {
+		return customConfig;
 	}
 
 
