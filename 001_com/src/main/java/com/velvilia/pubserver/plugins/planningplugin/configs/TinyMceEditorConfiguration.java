@@ -58,17 +58,17 @@ public class TinyMceEditorConfiguration implements MergableConfig<TinyMceEditorC
 
    /**
     * Merges existing configuration with custom configuration values 
-    * @param customConfig
+    * @param customConfigs
     * @return
     */
-   private List<TinyMceConfig> getMergedTinyMceConfigs(List<TinyMceConfig> customConfig)
+   private List<TinyMceConfig> getMergedTinyMceConfigs(List<TinyMceConfig> customConfigs)
    {
       // The custom list replaces the whole list as soon as it has one entry. Entries are not
       // matched by entityIdentifier: three base configs plus one custom config leaves one. A null
       // or empty custom list keeps the current list.
-      if (customConfig != null && !customConfig.isEmpty())
+      if (customConfigs != null && !customConfigs.isEmpty())
       {
-         return customConfig;
+         return customConfigs;
       }
       else
       {
