@@ -17,8 +17,8 @@ public interface PersonsLocal {
 	 */
 	public WfmPerson getPerson(String sessionId) throws InvalidSessionException, ServerException;
 	
-	public String getPersonIdByLogin(String externalLogin, String externalSystemId) throws ServerException;
+	public String getPersonIdByLogin(String sessionId, String login) throws ServerException;
 
-	public List<String> getTeamListByPerson(String username, String externalSystemId) throws ServerException;
+	public List<String> getTeamListByPerson(String sessionId, String personId) throws ServerException;
 
 }

@@ -9,21 +9,21 @@ import java.util.List;
 public interface TasksLocal {
 
 	/**
-	 * from and to are primitive longs, so neither bound can be left null.
+	 * startDate and endDate are primitive longs, so neither bound can be left null.
 	 */
-	public List<ServerTask> getTasks2(String sessionId, String taskType, String entityType, String entityId,
-			List<String> statusNamesList, List<String> assignedPersons, long from, long to, boolean checkClose,
-			boolean checkPersons, boolean usePattern) throws ServerException;
+	public List<ServerTask> getTasks2(String sessionId, String personId, String rootPublicationId, String parentPublicationId,
+			List<String> workflowProcessIds, List<String> taskIds, long startDate, long endDate, boolean showCompleted,
+			boolean onlyMyTasks, boolean excluded) throws ServerException;
 
 	/**
 	 * The LinkedHashMap return type keeps the entries in the order they were inserted.
 	 */
-	public LinkedHashMap<String, String> getNextTasks(String sessionId, String taskId) throws ServerException;
+	public LinkedHashMap<String, String> getNextTasks(String sessionId, String actionId) throws ServerException;
 
-	public WfmWorkitemsxtodos changeStep(String sessionId, String taskId, String newStepId, boolean notify)
+	public WfmWorkitemsxtodos changeStep(String sessionId, String documentId, String nextActionId, boolean checkDocumentStatus)
 			throws ServerException;
 
-	public List<ServerTask> getAllTasksByObject(String sessionId, String object_beziehung_id, boolean displayClosed)
+	public List<ServerTask> getAllTasksByObject(String sessionId, String objectId, boolean forDocument)
 			throws ServerException;
 
 	public ServerTask getTaskById(String sessionId, String taskId) throws ServerException;

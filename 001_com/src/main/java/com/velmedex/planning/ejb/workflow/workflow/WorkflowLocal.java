@@ -7,8 +7,8 @@ import java.util.List;
 public interface WorkflowLocal {
 	
 	/**
-	 * The tree is looked up by workflow name, not by id, within the given session.
+	 * The tree is looked up by process id within the given session.
 	 */
-	public List<ServerWorkflow> getWorkflowTree(String sessionId, String workflowName) throws ServerException;
+	public List<ServerWorkflow> getWorkflowTree(String sessionId, String processId) throws ServerException;
 
 }
