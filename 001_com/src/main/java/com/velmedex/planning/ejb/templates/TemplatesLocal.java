@@ -13,7 +13,7 @@ public interface TemplatesLocal {
 	/**
 	 * Declares no checked exception, unlike the other methods here.
 	 */
-	public List<AMFTemplate> getTemplatesForDocument(String sessionId, String masterDocId, String docTypeId, String langCode);
+	public List<AMFTemplate> getTemplatesForDocument(String sessionId, String withPreviews, String searchString, String documentId);
 
 	/**
 	 * Throws the Comet and session exceptions directly instead of wrapping them in

@@ -10,8 +10,8 @@ import javax.ejb.Local;
 public interface TracerLocal {
 
 	/**
-	 * Filters traced sessions by number of days, user and API endpoint.
+	 * Filters traced sessions by session id, user and tenant.
 	 */
-	List<DistinctSession> retrieveSessions(String sessionUID, int days, String userId, String apiEndPoint, String endPointOption);
+	List<DistinctSession> retrieveSessions(String sessionUID, int days, String sessionIdFilter, String userFilter, String tenantFilter);
 
 }

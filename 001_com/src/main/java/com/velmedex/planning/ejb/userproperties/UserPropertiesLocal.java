@@ -9,10 +9,10 @@ import javax.ejb.Local;
 public interface UserPropertiesLocal {
 
 	/**
-	 * Looks up by session id and property class, while setUserProperty takes a user name instead.
+	 * Looks up by session id and property class, the same keys setUserProperty writes by.
 	 */
 	public AdmUserProperty getUserProperty(String sessionId, String propertyClass) throws ServerException;
 
-	public boolean setUserProperty(String userProperty, String userName, String value) throws ServerException;
+	public boolean setUserProperty(String sessionId, String propertyClass, String value) throws ServerException;
 
 }
