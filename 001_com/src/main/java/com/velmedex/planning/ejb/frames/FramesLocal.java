@@ -7,8 +7,8 @@ import java.util.List;
 public interface FramesLocal {
 
     /**
-     * Frames are listed per entity identifier and model within one int context id, which cannot be
+     * Frames are listed per session and document within one int spread index, which cannot be
      * null.
      */
-    public List<AMFElement> getFramesList(String identifier, String modelIdentifier, int contextID);
+    public List<AMFElement> getFramesList(String sessionId, String documentId, int spreadIndex);
 }

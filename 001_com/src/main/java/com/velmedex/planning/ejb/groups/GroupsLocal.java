@@ -7,9 +7,9 @@ import java.util.List;
 public interface GroupsLocal {
 
     /**
-     * Groups are listed per entity identifier and model within one int context id, which cannot be
+     * Groups are listed per session and document within one int spread index, which cannot be
      * null.
      */
-    public List<AMFGroup> getGroupsList(String identifier, String modelIdentifier, int contextID);
+    public List<AMFGroup> getGroupsList(String sessionId, String documentId, int spreadIndex);
 
 }

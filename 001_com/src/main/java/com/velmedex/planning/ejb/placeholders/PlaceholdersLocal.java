@@ -19,11 +19,11 @@ public interface PlaceholdersLocal {
     /**
      * Returns the v30 Placeholder type imported above.
      */
-    public List<Placeholder> getPlaceholdersFromMetadata(String uuid, List<String> fileIds) throws ServerException;
+    public List<Placeholder> getPlaceholdersFromMetadata(String sessionId, List<String> documentIds) throws ServerException;
     /**
      * Fully qualified because the imported Placeholder is the v30 type. These are different
      * classes with the same simple name.
      */
-    public List<com.velvilia.pubserver.comet3.entity.Placeholder> getPlaceholdersFromCometBridge(String documentIdentifier) throws CometException, InvalidSessionException;
+    public List<com.velvilia.pubserver.comet3.entity.Placeholder> getPlaceholdersFromCometBridge(String sessionId) throws CometException, InvalidSessionException;
 
 }
