@@ -20,13 +20,13 @@ public interface CometTocLocal {
 	 * ignoreContent (boolean) is set, the corresponding parameters are given to
 	 * the service call.
 	 * 
-	 * @param projectId
+	 * @param sessionId
 	 * @param params
 	 *            the parameters "lookInName" and "searchCriteria" are used for the
 	 *            search in project
 	 * @throws PubServerException
 	 */
-	List<CometTocEntry> getProjectTocList(String projectId, Map<String, Object> params) throws PubServerException;
+	List<CometTocEntry> getProjectTocList(String sessionId, Map<String, Object> params) throws PubServerException;
 
 	/**
 	 * Deletes all given CometTocEntries.

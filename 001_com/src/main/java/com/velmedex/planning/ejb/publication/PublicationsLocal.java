@@ -8,19 +8,19 @@ import java.util.List;
 public interface PublicationsLocal {
 
 	/**
-	 * Filters by parent document, parent publication type, id, status and type.
+	 * Filters by id, project, parent publication, label pattern and publication type.
 	 */
-	public List<PucPublication> getPucPublications(String sessionId, String pubParentdocumentId, String pupParentPublicationTypeId, String pupId, String statusId, String pupTypeId) throws ServerException;
+	public List<PucPublication> getPucPublications(String sessionId, String pubId, String projectId, String parentPubId, String likeName, String pupTypeId) throws ServerException;
 
-	public PucPublication getRootPublication(String sessionId, String documentId) throws ServerException;
+	public PucPublication getRootPublication(String sessionId, String pubId) throws ServerException;
 
 	public List<PucPublication> getRootPublications(String sessionId) throws ServerException;
 
 	/**
-	 * Returns PublicationExtended so each entry carries its node ids and leaf flag. includeItems
-	 * controls whether items are included in the branch.
+	 * Returns PublicationExtended so each entry carries its node ids and leaf flag. withRoot
+	 * controls whether the root publication is included in the branch.
 	 */
-	public List<PublicationExtended> getPublicationBranch(String sessionId, String puperntId, boolean includeItems) throws ServerException;
+	public List<PublicationExtended> getPublicationBranch(String sessionId, String pubId, boolean withRoot) throws ServerException;
 
 	public PucPublication getSinglePublication(String sessionId, String pubId) throws ServerException;
 
