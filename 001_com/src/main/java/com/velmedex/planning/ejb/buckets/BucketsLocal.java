@@ -12,7 +12,7 @@ import javax.ejb.Local;
 
 /**
  * Local EJB view for searching, assigning and deleting buckets. Every call takes the session plus
- * getDataForClientId, the client whose data is read or written.
+ * entityModelIdentifier, the entity model whose data is read or written.
  */
 @Local
 public interface BucketsLocal {
@@ -22,12 +22,12 @@ public interface BucketsLocal {
      * child buckets.
      * 
      * @param sessionId
-     * @param getDataForClientId
+     * @param entityModelIdentifier
      * @param searchCriteria
      * @throws InvalidSessionException
      * @throws EntityManagerException
      */
-    public List<Bucket> searchBuckets(String sessionId, String getDataForClientId, Map<String, Object> searchCriteria)
+    public List<Bucket> searchBuckets(String sessionId, String entityModelIdentifier, Map<String, Object> searchCriteria)
             throws InvalidSessionException, EntityManagerException;
 
     /**
@@ -35,27 +35,27 @@ public interface BucketsLocal {
      * tree element (orders and recordGroups)
      * 
      * @param session
-     * @param getDataForClientId
+     * @param entityModelIdentifier
      * @param recordId
      * @param items
      * @throws EntityManagerException
      */
-    public List<Bucket> setEntityBuckets(String session, String getDataForClientId, String recordId, List<Bucket> items) throws EntityManagerException;
+    public List<Bucket> setEntityBuckets(String session, String entityModelIdentifier, String recordId, List<Bucket> items) throws EntityManagerException;
 
     /**
      * Deletes buckets from an existing datarecord.
      * 
      * @param session
-     * @param getDataForClientId
+     * @param entityModelIdentifier
      * @param bucketList
      * @throws EntityManagerException
      */
-    public List<DeleteEntityStatus> deleteEntityBuckets(String session, String getDataForClientId, List<Bucket> bucketList) throws EntityManagerException;
+    public List<DeleteEntityStatus> deleteEntityBuckets(String session, String entityModelIdentifier, List<Bucket> bucketList) throws EntityManagerException;
 
     /**
      * Writes metadata for the given buckets. Unlike setEntityBuckets, it returns nothing and
      * reports failure only as EntityManagerException.
      */
-    public void setBucketMetaData(String session, String getDataForClientId, List<Bucket> buckets) throws EntityManagerException;
+    public void setBucketMetaData(String session, String entityModelIdentifier, List<Bucket> buckets) throws EntityManagerException;
 
 }

@@ -18,8 +18,8 @@ public interface SaveManagerLocal {
 	 *
 	 * @param sessionid
 	 *            the sessionid
-	 * @param xmlString
-	 *            the xml string
+	 * @param entityModelIdentifier
+	 *            the entity model identifier
 	 * @param entityType
 	 *            the entity type
 	 * @param buckets
@@ -28,7 +28,7 @@ public interface SaveManagerLocal {
 	 * @throws EntityManagerException
 	 *             the entity manager exception
 	 */
-	public List<Bucket> setEntityBuckets(String sessionid, String xmlString,
+	public List<Bucket> setEntityBuckets(String sessionid, String entityModelIdentifier,
 			String entityType, List<Bucket> buckets)
 			throws EntityManagerException;
 
@@ -37,8 +37,8 @@ public interface SaveManagerLocal {
 	 *
 	 * @param sessionid
 	 *            the sessionid
-	 * @param xmlString
-	 *            the xml string
+	 * @param entityModelIdentifier
+	 *            the entity model identifier
 	 * @param entityType
 	 *            the entity type
 	 * @param cords
@@ -47,6 +47,6 @@ public interface SaveManagerLocal {
 	 * @throws EntityManagerException
 	 *             the entity manager exception
 	 */
-	public List<Cord> setEntityCords(String sessionid, String xmlString, String entityType, List<Cord> cords) throws EntityManagerException;
+	public List<Cord> setEntityCords(String sessionid, String entityModelIdentifier, String entityType, List<Cord> cords) throws EntityManagerException;
 
 }

@@ -13,24 +13,24 @@ import javax.ejb.Local;
 public interface PricesLocal {
 
 	/**
-	 * Every call carries the session and the name of the entity manager to use. Returns a list of
+	 * Every call carries the session and the identifier of the entity model to use. Returns a list of
 	 * prices.
 	 */
-	public List<Price> setEntityPrices(String sessionUID, String entityManagerName, String entityType, List<Price> prices) throws EntityManagerException;
+	public List<Price> setEntityPrices(String sessionUID, String entityModelIdentifier, String entityType, List<Price> prices) throws EntityManagerException;
 
-	public List<Price> getEntityPricesByIdentifier(String sessionUID, String entityManagerName, String identifier, String entityType,
-			Context context, String domain) throws EntityManagerException;
+	public List<Price> getEntityPricesByIdentifier(String sessionUID, String entityModelIdentifier, String identifier, String entityIdentifier,
+			Context context, String searchString) throws EntityManagerException;
 
 	/**
 	 * Returns a list of DeleteEntityStatus objects rather than throwing for each price that fails.
 	 */
-	public List<DeleteEntityStatus> deleteEntityPrices(String sessionUID, String entityManagerName, List<Price> prices)
+	public List<DeleteEntityStatus> deleteEntityPrices(String sessionUID, String entityModelIdentifier, List<Price> prices)
 			throws EntityManagerException;
 
 	/**
 	 * Returns nothing. The only failure signal is EntityManagerException.
 	 */
-	public void setPriceMetaData(String sessionUID, String entityManagerName, List<Price> prices)
+	public void setPriceMetaData(String sessionUID, String entityModelIdentifier, List<Price> prices)
 			throws EntityManagerException;
 
 }

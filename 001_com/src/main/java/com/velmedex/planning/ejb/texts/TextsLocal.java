@@ -16,19 +16,19 @@ public interface TextsLocal {
 	/**
 	 * The params map holds free-form search criteria. Its keys are read by the implementation.
 	 */
-	public List<Text> searchTexts(String sessionUID, String entityManagerName, Map<String, Object> params) throws EntityManagerException;
+	public List<Text> searchTexts(String sessionUID, String entityModelIdentifier, Map<String, Object> params) throws EntityManagerException;
 
-	public List<Text> getTexts(String sessionUID, String entityManagerName, String entityType, String identifier) throws EntityManagerException;
+	public List<Text> getTexts(String sessionUID, String entityModelIdentifier, String entityIdentifier, String searchText) throws EntityManagerException;
 
-	public List<DeleteEntityStatus> deleteEntityTexts(String sessionUID, String entityManagerName, List<Text> texts)
+	public List<DeleteEntityStatus> deleteEntityTexts(String sessionUID, String entityModelIdentifier, List<Text> texts)
 			throws EntityManagerException;
 
-	public void setTextMetaData(String sessionUID, String entityManagerName, List<Text> texts) throws EntityManagerException;
+	public void setTextMetaData(String sessionUID, String entityModelIdentifier, List<Text> texts) throws EntityManagerException;
 
 	/**
 	 * Same call shape as PricesLocal.getEntityPricesByIdentifier.
 	 */
-	public List<Text> getTextsByIdentifier(String sessionUID, String entityManagerName, String domainId, String identifier,
-			Context context, String domain) throws EntityManagerException;
+	public List<Text> getTextsByIdentifier(String sessionUID, String entityModelIdentifier, String identifier, String entityIdentifier,
+			Context context, String searchString) throws EntityManagerException;
 
 }
