@@ -14,20 +14,20 @@ import java.util.List;
 
 public interface EntitiesLocal {
 
-    public String getIconPath(String identifier, String masterModelId,
-            String modelId, String container, String iconType);
+    public String getIconPath(String sessionId, String country,
+            String language, String entityModelIdentifier, String entityIdentifier);
 
-    public Entity getEntityBucketForEntityId(String identifier, String modelId);
+    public Entity getEntityBucketForEntityId(String entityModelIdentifier, String entityIdentifier);
 
-    public List<String> getBucketsEntities(String identifier, boolean isProduct);
+    public List<String> getBucketsEntities(String entityModelIdentifier, boolean onlyRoot);
 
-    public List<String> getEntitiesNames(String identifier, String modelId, String queryType);
+    public List<String> getEntitiesNames(String entityModelIdentifier, String type, String parentEntity);
 
     /**
      * Returns nothing, so any result can only come back through the passed arguments, such as
      * resultList.
      */
-    public void getEntitiesNames(String identifier, List<EntityDependency> entityDep, List<String> resultList, EntityModel model);
+    public void getEntitiesNames(String type, List<EntityDependency> entityDep, List<String> resultList, EntityModel model);
 
     public boolean hasChildrenInModel(String identifier, String entityModelIdentifier);
 
@@ -41,9 +41,9 @@ public interface EntitiesLocal {
      */
     public List<Entity> getEntities(String modelIdentifier, List<String> identifiers, Class<? extends Entity> clazz);
 
-    public List<String> getParentEntityIdentifiers(String identifier, String modelIdentifier);
+    public List<String> getParentEntityIdentifiers(String entityModelIdentifier, String entityIdentifier);
 
-    public List<EntityBucket> getBucketsEntitiesList(String identifier, boolean isProduction);
+    public List<EntityBucket> getBucketsEntitiesList(String entityModelIdentifier, boolean onlyRoot);
 
     public List<EntityCord> getCordsEntitiesList(String identifier);
 
@@ -55,19 +55,19 @@ public interface EntitiesLocal {
 
     public List<EntityKeyValue> getKeyValuesEntitiesList(String identifier);
 
-    public boolean hasEntityContentMetaDataInModel(String identifier, String entityContentModel);
+    public boolean hasEntityContentMetaDataInModel(String entityIdentifier, String entityModelIdentifier);
 
     /**
      * Returns ModelEntity, whose sub-list lets each entry carry nested content metadata entries.
      */
-    public List<ModelEntity> getEntityContentMetaData(String identifier, String entityContentMetaDataModelId);
+    public List<ModelEntity> getEntityContentMetaData(String entityIdentifier, String entityModelIdentifier);
 
-    public List<Entity> getChildrenEntities(String identifier, String modelType, String entityModelIdentifier);
+    public List<Entity> getChildrenEntities(String entityModelIdentifier, String type, String parentEntity);
 
 	/**
 	 * Narrows the text lookup to one parent bucket.
 	 */
-	public List<EntityText> getTextsEntitiesListForParentBucket(String entityId,
+	public List<EntityText> getTextsEntitiesListForParentBucket(String entityModelIdentifier,
 			String parentIdentifier);
 
 }
