@@ -13,16 +13,16 @@ import javax.ejb.Local;
 @Local
 public interface ServerJobsActionsLocal {
 
-	boolean execCscript(final String modelId, final Integer itemId,
-			final String language, final Date resetDate, boolean sync) throws ServerException;
+	boolean execCscript(final String sessionId, final Integer cScriptJobId,
+			final String documentId, final Date resetDate, boolean recreateDocument) throws ServerException;
 
 	/**
-	 * Check if given ivUserId is relevant for given modelId 
+	 * Check if there is a server job for the given documentId 
 	 * 
-	 * @param 	modelId		the model id
-	 * @param 	ivUserId	given ivUserId
+	 * @param 	sessionId	the session id
+	 * @param 	documentId	the document id
 	 * @return  result of the check
 	 * @throws 	ServerException
 	 */
-	boolean checkIsJobForDocument(String modelId, String ivUserId) throws ServerException;
+	boolean checkIsJobForDocument(String sessionId, String documentId) throws ServerException;
 }

@@ -16,10 +16,10 @@ public interface FindProductsLocal {
 	/**
 	 * Exec buckets find statement.
 	 *
-	 * @param nodeId
-	 *            the node id
-	 * @param itemgroupId
-	 *            the itemgroup id
+	 * @param sessionId
+	 *            the session id
+	 * @param findStatementId
+	 *            the find statement id
 	 * @param selectedContext
 	 *            the selected context
 	 * @param brandId
@@ -28,15 +28,15 @@ public interface FindProductsLocal {
 	 *            the search string
 	 * @param executionTime
 	 *            the execution time
-	 * @param onlyPublished
-	 *            the only published
+	 * @param documentId
+	 *            the document id
 	 * @return the list
 	 * @throws ServerException
 	 *             the server exception
 	 */
-	List<Bucket> execBucketsFindStatement(String nodeId, String itemgroupId,
+	List<Bucket> execBucketsFindStatement(String sessionId, String findStatementId,
 			String selectedContext, String brandId, String searchString,
-			String executionTime, String onlyPublished)
+			String executionTime, String documentId)
 			throws ServerException;
 
 }
