@@ -15,30 +15,30 @@ public interface NotesLocal
   /**
    * Returns the notes of the given type and shoot.
    * 
-   * @param cid is the client-id of the owner.
+   * @param sessionId is the session id.
    * @param shootId - the id of the shoot/documentIdentifier.
-   * @param mid - the matchcode.
+   * @param noteId - the id of the note.
    * @return the notes
    */
-  List<Note> getNotesList(String cid, String shootId, String mid);
+  List<Note> getNotesList(String sessionId, String shootId, String noteId);
 
   /**
    * Uses the given notes and updates existing notes according to the matching
    * identifiers.
    * 
-   * @param cid is the clientidentifier of the owner.
-   * @param sid is the session key.
+   * @param sessionId is the session id.
+   * @param documentId is the id of the document.
    * @param notes are the notes to update, if they exists in the database.
    * @return the new note.
    */
-  List<Note> notesApplyChanges(String cid, String sid, Note[] notes);
+  List<Note> notesApplyChanges(String sessionId, String documentId, Note[] notes);
 
   /**
    * Deletes the given notes, if they exists in the database.
    * 
-   * @param cid
+   * @param sessionId
    * @param notes
    * @return
    */
-  List<Note> deleteNotes(String cid, List<Note> notes);
+  List<Note> deleteNotes(String sessionId, List<Note> notes);
 }

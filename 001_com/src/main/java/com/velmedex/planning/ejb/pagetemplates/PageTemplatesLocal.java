@@ -15,32 +15,32 @@ public interface PageTemplatesLocal
    * Returns the list of pagettemplates which are allowed for the documents
    * matchcode.
    * 
-   * @param clientIdentifier is the identifier of the owner.
+   * @param sessionId is the session id.
    * @param documentIdentifier is the document identifier.
    * @return the list of allowed pagetemplates.
    * @throws ServerException
    */
-  List<PageTemplateAMF> getPagetemplates4document(String clientIdentifier,
+  List<PageTemplateAMF> getPagetemplates4document(String sessionId,
       String documentIdentifier) throws ServerException;
 
   /**
    * Returns the list of pagettemplates which are allowed for the documents
    * matchcode.
    * 
-   * @param documentIdentifier
+   * @param sessionId
    * @return
    * @throws ServerException
    */
-  List<PageTemplateAMF> getPagetemplates4document(String documentIdentifier) throws ServerException;
+  List<PageTemplateAMF> getPagetemplates4document(String sessionId) throws ServerException;
 
   /**
    * Returns the page template with the given identifier.
    * 
-   * @param clientIdentifier is the owner identifier.
+   * @param sessionId is the session id.
    * @param id the page template identifier.
    * @return the pagetemplate.
    * @throws ServerException
    */
-  PageTemplateAMF getPagetemplate(String clientIdentifier, String id)
+  PageTemplateAMF getPagetemplate(String sessionId, String id)
       throws ServerException;
 }
