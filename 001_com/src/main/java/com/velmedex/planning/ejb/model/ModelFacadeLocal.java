@@ -12,19 +12,15 @@ public interface ModelFacadeLocal {
     /**
      * Results carry model and client identifiers and labels, as held by ModelResult.
      */
-    List<ModelResult> getModelResults(final String clientIdentifier);
+    List<ModelResult> getModelResults(final String sessionId);
 
-    List<ModelResult> getModelsForClient(final String clientIdentifier, String id);
+    List<ModelResult> getModelsForClient(final String sessionId, String client);
 
     /**
-     * Returns the modelname for the given document id. If no publication-data.xml could
-     * be found the name will be resolved from the documentIdentifier:
-     * SHOOTING4/SMKRECOMPOSE becomes Smkrecompose
-     * SmkTest/SMKRECOMPOSE becomes Smkrecompose
-     * documentIdentifier is the shoot-id/sid.
+     * Returns the modelname for the given session: the project model of the session's data set.
      * 
-     * @param documentIdentifier
+     * @param sessionId
      * @return the model name.
      */
-    String getModelName(String documentIdentifier) throws ServerException;
+    String getModelName(String sessionId) throws ServerException;
 }
