@@ -10,20 +10,20 @@ public interface DocumentLocal {
 	/**
 	 * To save the given PucDocument
 	 * 
-	 * @param companyId
-	 *            id of publication
+	 * @param sessionId
+	 *            the session id
 	 * @param documentId
 	 *            Entity Id of PucDocument
 	 * @throws ServerException
 	 */
-	void saveDocument(final String companyId, final String documentId)
+	void saveDocument(final String sessionId, final String documentId)
 			throws ServerException;
 
 	/**
 	 * To get details of PucDocument by providing details
 	 * 
-	 * @param companyId
-	 *            id of publication
+	 * @param sessionId
+	 *            the session id
 	 * @param keyValueIds
 	 *            ids of selected key values
 	 * @param categoryNames
@@ -55,7 +55,7 @@ public interface DocumentLocal {
 	 * @throws ServerException
 	 */
 	@Deprecated
-	List<PucDocument> getDetailSearchDocument(final String companyId,
+	List<PucDocument> getDetailSearchDocument(final String sessionId,
 			final List<String> keyValueIds,
 			final List<String> categoryNames, final String searchText,
 			final String title, final String author, final String keywords,
@@ -72,8 +72,8 @@ public interface DocumentLocal {
 	/**
 	 * To get details of PucDocument by providing details
 	 * 
-	 * @param companyId
-	 *            id of publication
+	 * @param sessionId
+	 *            the session id
 	 * @param keyValueIds
 	 *            ids of selected key values
 	 * @param categoryNames
@@ -83,7 +83,7 @@ public interface DocumentLocal {
 	 * @return List of PucDocuments
 	 * @throws ServerException
 	 */
-	List<PucDocument> getDetailSearchDocuments(final String companyId,
+	List<PucDocument> getDetailSearchDocuments(final String sessionId,
 			final List<String> keyValueIds, final List<String> categoryNames,
 			final DetailSearchDocumentFilter detailSearchDocumentFilter)
 					throws ServerException;
@@ -91,7 +91,7 @@ public interface DocumentLocal {
 	/**
 	 * To get PucDocuments based on given information
 	 *
-	 * @param companyId Publication ID
+	 * @param sessionId the session id
      * @param folderPath ID String in following format:
      *                      * Folder is selected: "F/<path>",e.g. "F/Pages/Page1", "F/" is root according to pril env.
      *                      * Templates selected: "T" or "T/"
@@ -100,45 +100,45 @@ public interface DocumentLocal {
 	 * @return The PucDocuments based on given information
 	 * @throws ServerException
 	 */
-	List<PucDocument> getPucDocuments(String companyId, String folderPath, String type)
+	List<PucDocument> getPucDocuments(String sessionId, String folderPath, String type)
 			throws ServerException;
 
 	/**
 	 * To get an PucDocument based on given information
 	 * 
-	 * @param companyId
-	 *            Publication ID
+	 * @param sessionId
+	 *            the session id
 	 * @param pucDocumentId
 	 *            Document's ID
 	 * @return The Document to given ID
 	 * @throws ServerException
 	 */
-	PucDocument getPucDocument(String companyId, String pucDocumentId)
+	PucDocument getPucDocument(String sessionId, String pucDocumentId)
 			throws ServerException;
 
 	/**
 	 * To check Documents status
 	 * 
-	 * @param companyId
+	 * @param sessionId
 	 * @param pucDocumentId
-	 * @param dummy
+	 * @param recursive
 	 * @throws ServerException
 	 */
-	public boolean preCheckTreeElement(final String companyId,
-			final String pucDocumentId, boolean dummy)
+	public boolean preCheckTreeElement(final String sessionId,
+			final String pucDocumentId, boolean recursive)
 					throws ServerException;
 
 	/**
 	 * To get Icon info for Icon of given PucDocument
 	 *
-	 * @param companyId
-	 *            id of publication
+	 * @param sessionId
+	 *            the session id
 	 * @param document
 	 *      PucDocument to get info for
 	 * @return DocumentStatusInfo of given PucDocument
 	 */
-	public DocumentStatusInfo getIconInfo(String companyId, PucDocument document);
+	public DocumentStatusInfo getIconInfo(String sessionId, PucDocument document);
 
-	public boolean checkRigths(String companyId, String publicationId) throws ServerException;
+	public boolean checkRigths(String sessionId, String publicationId) throws ServerException;
 
 }
