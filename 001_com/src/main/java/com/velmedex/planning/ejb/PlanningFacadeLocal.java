@@ -23,37 +23,37 @@ public interface PlanningFacadeLocal {
 	/**
 	 * Get the Find Statements of a Document<br>
 	 * 
-	 * @param	modelId
-	 * @param 	maxResults
+	 * @param	sessionId
+	 * @param 	classId
 	 * @return 	findStatements
 	 * @throws 	ServerException
 	 */
-	List<AMFFindStatement> getFindStatements(String modelId, int maxResults) throws ServerException;
+	List<AMFFindStatement> getFindStatements(String sessionId, int classId) throws ServerException;
 
 	/**
 	 * Get the Buckets with given Identifier<br>
 	 * 
-	 * @param 	entityType
+	 * @param 	sessionId
+	 * @param 	entityModelIdentifier
 	 * @param 	identifier
-	 * @param 	language
-	 * @param	country
+	 * @param	entityIdentifier
 	 * @param 	context
-	 * @param 	key
+	 * @param 	searchString
 	 * @return	buckets
 	 * @throws 	EntityManagerException
 	 */
-	List<Bucket> getEntityBucketsByIdentifier(final String entityType, final String identifier,
-			final String language, String country, final Context context, final String key) throws EntityManagerException;
+	List<Bucket> getEntityBucketsByIdentifier(final String sessionId, final String entityModelIdentifier,
+			final String identifier, String entityIdentifier, final Context context, final String searchString) throws EntityManagerException;
 
 	/**
 	 * This method return the relation between a planning and the corresponding product selection
 	 * 
-	 * @param idCometDocument
-	 * @param idPlanning
+	 * @param sessionId
+	 * @param id
 	 * @return list of CometProductSelection
 	 */
-	public List<CometProductSelection> getCometProductSelection(String idCometDocument, String idPlanning, 
-			Integer minPage, Integer maxPage, String productserver, String country, String language, String channel, String priceIndex) throws ServerException;
+	public List<CometProductSelection> getCometProductSelection(String sessionId, String id, 
+			Integer panelStatement, Integer templateId, String templateName, String pageId, String documentId, String type, String deleted) throws ServerException;
 
 	/**
 	 * Get list of MediaAssets of given Bucket
@@ -62,8 +62,8 @@ public interface PlanningFacadeLocal {
 	 * @return 	list of MediaAsset
 	 * @throws 	EntityManagerException
 	 */
-	List<MediaAsset> getEntityMediaAssetsOfBucket(final String entityType, final String bucketId, final String language,
-			String country, Context context) throws EntityManagerException;
+	List<MediaAsset> getEntityMediaAssetsOfBucket(final String sessionId, final String entityModelIdentifier, final String bucketId,
+			String entityIdentifier, Context context) throws EntityManagerException;
 
 	/**
 	 * Get list Texts of a given Bucket
@@ -72,8 +72,8 @@ public interface PlanningFacadeLocal {
 	 * @return	list of Text
 	 * @throws 	EntityManagerException
 	 */
-	List<Text> getEntityTextsOfBucket(final String entityType, final String bucketId, final String language,
-			final String country, final Context context) throws EntityManagerException;
+	List<Text> getEntityTextsOfBucket(final String sessionId, final String entityModelIdentifier, final String bucketId,
+			final String entityIdentifier, final Context context) throws EntityManagerException;
 
 	/**
 	 * Get list of KeyValues of given Bucket
@@ -82,8 +82,8 @@ public interface PlanningFacadeLocal {
 	 * @return 	list of KeyValue
 	 * @throws 	EntityManagerException
 	 */
-	List<KeyValue> getEntityKeyValuesOfBucket(final String entityType, final String bucketId, final String language,
-			final String country, final Context context) throws EntityManagerException;
+	List<KeyValue> getEntityKeyValuesOfBucket(final String sessionId, final String entityModelIdentifier, final String bucketId,
+			final String entityIdentifier, final Context context) throws EntityManagerException;
 
 	/**
 	 * Get direct children Bucket of a given Bucket
@@ -92,8 +92,8 @@ public interface PlanningFacadeLocal {
 	 * @return 	list of Bucket
 	 * @throws 	EntityManagerException
 	 */
-	List<Bucket> getEntityChildBuckets(final String entityType, final String bucketId, final String language,
-			final String country, final Context context) throws EntityManagerException;
+	List<Bucket> getEntityChildBuckets(final String sessionId, final String entityModelIdentifier, final String bucketId,
+			final String entityIdentifier, final Context context) throws EntityManagerException;
 
 	/**
 	 * Get root Buckets
@@ -101,254 +101,254 @@ public interface PlanningFacadeLocal {
 	 * @return 	list of Bucket
 	 * @throws 	EntityManagerException
 	 */
-	List<Bucket> getRootBuckets(final String entityType, final String context, final String country,
-			final String language, final String identifier, final Context contextType, final String key) throws EntityManagerException;
+	List<Bucket> getRootBuckets(final String sessionId, final String entityModelIdentifier, final String country,
+			final String language, final String searchString, final Context context, final String resultEntityId) throws EntityManagerException;
 
 	/**
 	 * Get sub buckets of given Bucket
 	 * 
-	 * @param 	entityType
-	 * @param 	context
-	 * @param 	country
+	 * @param 	sessionId
+	 * @param 	entityModelIdentifier
 	 * @param 	parentId
-	 * @param 	contextType
+	 * @param 	entityIdentifier
+	 * @param 	context
 	 * @param 	showCordedBuckets whether the corded buckets follow the child buckets
 	 * @return 	list of Bucket
 	 * @throws 	InvalidSessionException
 	 * @throws 	EntityManagerException
 	 */
-	List<Bucket> getSubBuckets(final String entityType, final String context, final String country,
-			final String parentId, final Context contextType, boolean showCordedBuckets) throws InvalidSessionException,
+	List<Bucket> getSubBuckets(final String sessionId, final String entityModelIdentifier, final String parentId,
+			final String entityIdentifier, final Context context, boolean showCordedBuckets) throws InvalidSessionException,
 			EntityManagerException;
 
 	/**
 	 * Get the IconPath of the given context
 	 * 
-	 * @param 	entityType
-	 * @param 	context
+	 * @param 	sessionId
 	 * @param 	country
 	 * @param 	language
-	 * @param 	size
+	 * @param 	entityModelIdentifier
+	 * @param 	entityIdentifier
 	 * @return	iconPath
 	 */
-	String getIconPath(final String entityType, final String context, final String country, final String language,
-			String size);
+	String getIconPath(final String sessionId, final String country, final String language, final String entityModelIdentifier,
+			String entityIdentifier);
 
 	/**
 	 * Returns true if the model has children of the given entity type
-	 * @param modelId
-	 * @param entityType
+	 * @param entityIdentifier
+	 * @param entityModelIdentifier
 	 * @return
 	 */
-	boolean hasChildrenInModel(String modelId, String entityType);
+	boolean hasChildrenInModel(String entityIdentifier, String entityModelIdentifier);
 
 	/**
 	 * Sets the plannings
-	 * @param id
-	 * @param string
-	 * @param string2
-	 * @param object
+	 * @param sessionId
+	 * @param entityModelIdentifier
+	 * @param searchString
+	 * @param plannings
 	 * @throws EntityManagerException 
 	 */
-	void setPlanning(String id, String string, String string2, List<Planning> object) throws EntityManagerException;
+	void setPlanning(String sessionId, String entityModelIdentifier, String searchString, List<Planning> plannings) throws EntityManagerException;
 
 	/**
 	 * Get list of Plannings from BE 
 	 * 
-	 * @param 	id
-	 * @param 	identifier
-	 * @param 	language
-	 * @param 	region
+	 * @param 	sessionId
+	 * @param 	entityModelIdentifier
+	 * @param 	documentId
+	 * @param 	entityIdentifier
+	 * @param 	searchString
 	 * @param 	context
-	 * @param 	contextType
 	 * @return
 	 * @throws EntityManagerException 
 	 */
-	List<Planning> getPlanningByDocument(final String id, final String identifier, final String language,
-			final String region, final String context, Context contextType) throws EntityManagerException;
+	List<Planning> getPlanningByDocument(final String sessionId, final String entityModelIdentifier, final String documentId,
+			final String entityIdentifier, final String searchString, Context context) throws EntityManagerException;
 
 	/**
 	 * Get list of Plannings from BE
 	 * 
-	 * @param 	identifier
-	 * @param 	selection
+	 * @param 	sessionId
+	 * @param 	entityModelIdentifier
 	 * @return
 	 */
-	List<Planning> getPlanningByIdentifier(final String identifier, final String selection, final String language,
-			final String region, final String channel, final Context contextType) throws EntityManagerException;
+	List<Planning> getPlanningByIdentifier(final String sessionId, final String entityModelIdentifier, final String identifier,
+			final String entityIdentifier, final String searchString, final Context context) throws EntityManagerException;
 
 	/**
 	 * Sets the texts
-	 * @param modelID
-	 * @param string
+	 * @param sessionId
+	 * @param entityModelIdentifier
 	 * @param texts
 	 * @throws EntityManagerException 
 	 */
-	void setTexts(String modelID, String string, List<Text> texts) throws EntityManagerException;
+	void setTexts(String sessionId, String entityModelIdentifier, List<Text> texts) throws EntityManagerException;
 	
 	/**
 	 * Check the user
-	 * @param userID User id
+	 * @param sessionId Session id
 	 * @return
 	 */
-	String getUser(String userID);
+	String getUser(String sessionId);
 
 	/**
 	 * Set the products of a planning of a document
-	 * @param cometId Comet id
-	 * @param planningId Planning id
+	 * @param sessionId Session id
+	 * @param documentId Document id
 	 * @param selectionList product selection list
 	 * @throws ServerException
 	 */
-	void setProductsForDocument(final String cometId, String planningId, final List<CometProductSelection> selectionList) throws ServerException;
+	void setProductsForDocument(final String sessionId, String documentId, final List<CometProductSelection> selectionList) throws ServerException;
 
 	/**
 	 * Set a more offical connection between Cards and Pages
-	 * @param cometId Comet id
-	 * @param planningId Card id
+	 * @param sessionId Session id
+	 * @param documentId Document id
 	 * @param selectionList Page list
 	 * @return
 	 */
-	boolean setProductsForDocument(final String cometId, String planningId, final CometProductSelection[] selectionList) throws ServerException;
+	boolean setProductsForDocument(final String sessionId, String documentId, final CometProductSelection[] selectionList) throws ServerException;
 
 	/**
 	 * Get the email of a given user
-	 * @param userID
+	 * @param sessionId
 	 * @return
 	 */
-	String getUserEmailAddress(final String userID) throws ServerException;
+	String getUserEmailAddress(final String sessionId) throws ServerException;
 
 	/**
 	 * Gets cords of buckets with the entityType on the given buckets
-	 * @param entityType for which entitytype the result should be returned.
+	 * @param sessionId
+	 * @param entityModelIdentifier
 	 * @param bucketId
-	 * @param language
-	 * @param country
+	 * @param entityIdentifier
 	 * @param context
 	 * @return
 	 * @throws EntityManagerException
 	 */
-	List<Cord> getEntityCordsOfBuckets(String entityType, String bucketId, String language, String country, Context context)
+	List<Cord> getEntityCordsOfBuckets(String sessionId, String entityModelIdentifier, String bucketId, String entityIdentifier, Context context)
 			throws EntityManagerException;
 	
 	/**
 	 * Gets all keyvalues for given parameter
-	 * @param entityType
+	 * @param sessionId
+	 * @param entityModelIdentifier
 	 * @param identifier
-	 * @param language
-	 * @param country
+	 * @param entityIdentifier
 	 * @param context
-	 * @param key
+	 * @param searchString
 	 * @return List of keyvalues
 	 * @throws EntityManagerException
 	 */
-	List<KeyValue> getEntityKeyValuesByIdentifier(final String entityType, final String identifier,
-			final String language, String country, final Context context, final String key) throws EntityManagerException; 
+	List<KeyValue> getEntityKeyValuesByIdentifier(final String sessionId, final String entityModelIdentifier,
+			final String identifier, String entityIdentifier, final Context context, final String searchString) throws EntityManagerException; 
 	
 	/**
 	 * Gets all mediaassets for given parameter
-	 * @param entityType
+	 * @param sessionId
+	 * @param entityModelIdentifier
 	 * @param identifier
-	 * @param language
-	 * @param country
+	 * @param entityIdentifier
 	 * @param context
-	 * @param key
+	 * @param searchString
 	 * @return List of mediaassets
 	 * @throws EntityManagerException
 	 */
-	List<MediaAsset> getEntityMediaAssetsByIdentifier(final String entityType, final String identifier,
-			final String language, final String country, final Context context, final String key) throws EntityManagerException;
+	List<MediaAsset> getEntityMediaAssetsByIdentifier(final String sessionId, final String entityModelIdentifier,
+			final String identifier, final String entityIdentifier, final Context context, final String searchString) throws EntityManagerException;
 	
 	/**
 	 * Get entity prices with given identifier
-	 * @param entityType
+	 * @param sessionId
+	 * @param entityModelIdentifier
 	 * @param identifier
-	 * @param language
-	 * @param country
+	 * @param entityIdentifier
 	 * @param context
-	 * @param key
+	 * @param searchString
 	 * @return
 	 * @throws EntityManagerException
 	 */
-	List<Price> getEntityPricesByIdentifier(final String entityType, final String identifier, final String language, String country,
-			final Context context, final String key) throws EntityManagerException;
+	List<Price> getEntityPricesByIdentifier(final String sessionId, final String entityModelIdentifier, final String identifier, String entityIdentifier,
+			final Context context, final String searchString) throws EntityManagerException;
 	
 	/**
 	 * Get entity texts with given identifier
-	 * @param entityType
+	 * @param sessionId
+	 * @param entityModelIdentifier
 	 * @param identifier
-	 * @param language
-	 * @param country
+	 * @param entityIdentifier
 	 * @param context
-	 * @param key
+	 * @param searchString
 	 * @return
 	 * @throws EntityManagerException
 	 */
-	List<Text> getEntityTextsByIdentifier(final String entityType, final String identifier,
-			final String language, String country, final Context context, final String key) throws EntityManagerException;
+	List<Text> getEntityTextsByIdentifier(final String sessionId, final String entityModelIdentifier,
+			final String identifier, String entityIdentifier, final Context context, final String searchString) throws EntityManagerException;
 	
 	/**
 	 * Returns true if the model has content metadata of the given entity type
-	 * @param modelId
-	 * @param entityType
+	 * @param entityIdentifier
+	 * @param entityModelIdentifier
 	 * @return
 	 */
-	boolean hasEntityContentMetaDataInModel(String modelId, String entityType);
+	boolean hasEntityContentMetaDataInModel(String entityIdentifier, String entityModelIdentifier);
 
 	/**
 	 * Get entity prices of a given bucket
-	 * @param entityType
-	 * @param identifier
+	 * @param sessionId
+	 * @param entityModelIdentifier
+	 * @param bucketId
+	 * @param entityIdentifier
 	 * @param context
-	 * @param language
-	 * @param country
 	 * @return
 	 * @throws EntityManagerException
 	 */
-	List<Price> getEntityPricesOfBucket(String entityType, String identifier, String context, String language, Context country)
+	List<Price> getEntityPricesOfBucket(String sessionId, String entityModelIdentifier, String bucketId, String entityIdentifier, Context context)
 			throws EntityManagerException;
 
 	/**
 	 * Get entity buckets with given identifier
-	 * @param entityType
-	 * @param identifier
-	 * @param context
-	 * @param language
+	 * @param sessionId
+	 * @param entityModelIdentifier
+	 * @param entityIdentifier
+	 * @param searchString
 	 * @return
 	 * @throws EntityManagerException
 	 */
-	List<Bucket> getBuckets(String entityType, String identifier, String context, String language) throws EntityManagerException;
+	List<Bucket> getBuckets(String sessionId, String entityModelIdentifier, String entityIdentifier, String searchString) throws EntityManagerException;
 
 	/**
-	 * Get list of templates with given identifier and entityType
-	 * @param modelId
-	 * @param entityType Context type
+	 * Get list of templates of the given document
+	 * @param sessionId
+	 * @param documentId
 	 * @return list of templates
 	 */
-	List<AMFTemplate> getPageItems(String modelId, String entityType);
+	List<AMFTemplate> getPageItems(String sessionId, String documentId);
 
 	/**
-	 * Get CScripts of given cometID
+	 * Get CScripts of given class and type
 	 * 
-	 * @param 	cometId	the cometId
+	 * @param 	sessionId	the session id
 	 * @return list of CScripts
 	 * @throws ServerException
 	 */
-	List<Action> getCScripts(final String cometId, final Integer actionType, final Integer id) throws ServerException;
+	List<Action> getCScripts(final String sessionId, final Integer classId, final Integer typeId) throws ServerException;
 
 	/**
 	 * Returns the bucket with the string id
+	 * @param sessionId
 	 * @param stringId
-	 * @param context
 	 * @return Bucket with string id
 	 */
-	Bucket getBucketFromStringId(final String stringId, String context);
+	Bucket getBucketFromStringId(final String sessionId, String stringId);
 
 	/**
 	 * Returns the bucket id of the string id
-	 * @param string
+	 * @param stringId
 	 * @return
 	 */
-	String getBucketIdFromStringId(String string);
+	String getBucketIdFromStringId(String stringId);
 
 }
