@@ -36,7 +36,7 @@ public interface KeyValuesLocal {
      *
      * @param entityType the Entity Type
      * @param identifier the Identifier
-     * @param keyValueIdentifier the Key Value Identifier. * can be used for wildcard expressions
+     * @param entityIdentifier the Entity Identifier
      * @param context the context
      * @return Key Values list
      */
@@ -44,7 +44,7 @@ public interface KeyValuesLocal {
             String clientIdentifier,
             String entityType,
             String identifier,
-            String keyValueIdentifier,
+            String entityIdentifier,
             Context context) throws EntityManagerException;
 
     /**

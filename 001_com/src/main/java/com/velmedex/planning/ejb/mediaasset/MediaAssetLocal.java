@@ -18,13 +18,13 @@ public interface MediaAssetLocal
      * 
      * @param clientIdentifier
      * @param publicationIdentifier
-     * @param entityIdentifier
      * @param mediaAssetIdentifier
+     * @param entityIdentifier
      * @return the mediaasset, null if not presence.
      */
     MediaAsset getMediaAssetByIdentifier(String clientIdentifier,
-      String publicationIdentifier, String entityIdentifier,
-      String mediaAssetIdentifier);
+      String publicationIdentifier, String mediaAssetIdentifier,
+      String entityIdentifier);
 
     /**
      * Create new informations from the given MediaAssets. If the MediaAssets
