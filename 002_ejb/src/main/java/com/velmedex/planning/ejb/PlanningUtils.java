@@ -5,7 +5,6 @@ import com.velvilia.pubserver.comet.config.CometConfigurationLocal;
 import com.velvilia.pubserver.comet.entity.CometProject;
 import com.velvilia.pubserver.comet.exception.CometException;
 import com.velvilia.pubserver.exception.InvalidSessionException;
-import com.velvilia.pubserver.exception.PubServerException;
 import com.velvilia.pubserver.parameterparser.ParameterTags;
 import com.velvilia.pubserver.plugin.entitydata.Bucket;
 import com.velvilia.pubserver.plugin.exception.EntityManagerException;
@@ -40,7 +39,7 @@ public class PlanningUtils {
             CometProject project = configuration.getSessionProject();
             result = project.getEntityModel();
         } catch (InvalidSessionException | CometException e) {
-            Logger.getLogger(getClass().getName()).log(Level.SEVERE, ((PubServerException)e).getLocalizedMessage(), e);
+            Logger.getLogger(getClass().getName()).log(Level.SEVERE, e.getLocalizedMessage(), e);
         }
         return result;
     }

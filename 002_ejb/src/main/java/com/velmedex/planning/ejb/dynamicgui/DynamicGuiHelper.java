@@ -96,9 +96,9 @@ public class DynamicGuiHelper {
    * caught at compile time and only fails at run time.
    */
   public Object getConfig(String methodName, String... paramName) {
-    // The cast passes the strings as the argument array itself, one string per plugin parameter.
+    // The strings are passed as the argument array itself, one string per plugin parameter.
     return ReflectionAPIUtils.callPluginMethod("com.velvilia.pubserver.plugins.priintplanner.VelviliaPlannerPlugin",
-            methodName, (Object[]) paramName);
+            methodName, paramName);
   }
 
   /**
@@ -107,7 +107,7 @@ public class DynamicGuiHelper {
    */
   public Object getConfigWithExceptions(String methodName, String... paramName) throws ParameterInterpreterException {
     return ReflectionAPIUtils.callPluginMethodWithException("com.velvilia.pubserver.plugins.priintplanner.VelviliaPlannerPlugin",
-            methodName, (Object[])paramName, true);
+            methodName, paramName, true);
   }
 
     public ContentMetaDataDialogConfig getContentMetaDataDialogConfig(String configNamespace) {

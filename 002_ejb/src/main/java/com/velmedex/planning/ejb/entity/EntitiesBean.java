@@ -654,7 +654,7 @@ public class EntitiesBean implements EntitiesLocal {
     if (entityMetaData != null && null != entityMetaData.getContentMetaDataEntities()) {
 
       for (int i = entityMetaData.getContentMetaDataEntities().size() - 1; i >= 0; i--) {
-        EntityDependency entityDep = (EntityDependency) entityMetaData.getContentMetaDataEntities().get(i);
+        EntityDependency entityDep = entityMetaData.getContentMetaDataEntities().get(i);
         ModelEntity modelEntity = getEntityById(entityModel.getIdentifier(), entityDep.getDestinationEntity());
 
         filterMetaDataEntitiesRecursively(entityModel, entityMetaData, tag, modelEntity, setOfEntities);
