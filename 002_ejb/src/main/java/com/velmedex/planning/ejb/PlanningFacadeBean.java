@@ -21,7 +21,6 @@ import com.velmedex.server.entities.Serveruser;
 import com.velmedex.server.entities.cometStandard.CometProductSelection;
 import com.velmedex.server.exception.ServerException;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
@@ -55,9 +54,7 @@ public class PlanningFacadeBean implements PlanningFacadeLocal {
      * Returns the server facade's list as it stands. The false flag is passed through unchanged.
      */
     public List<AMFFindStatement> getFindStatements(String sessionID, int classID) throws ServerException {
-        ArrayList<AMFFindStatement> findStatements = null;
-        findStatements = serviceLocator.getFacade().getFindStatements(sessionID, classID, false, AMFFindStatement.class);
-        return findStatements;
+        return serviceLocator.getFacade().getFindStatements(sessionID, classID, false, AMFFindStatement.class);
     }
 
     public List<Bucket> getEntityBucketsByIdentifier(String sessionId, String entityModelIdentifier, String identifier, String entityIdentifier, Context context, String searchStr) throws EntityManagerException {

@@ -232,11 +232,9 @@ public class CometTocBean implements CometTocLocal {
      * 
      */
     private boolean passesRawPublicationIdFilter(String publication, String publicationIdRaw) {
-        boolean result = false;
         // Case-sensitive substring match, unlike the other text filters. The entry's publication
         // must be non-null.
-        result = publication.indexOf(publicationIdRaw) != -1;
-        return result;
+        return publication.indexOf(publicationIdRaw) != -1;
     }
 
     /**

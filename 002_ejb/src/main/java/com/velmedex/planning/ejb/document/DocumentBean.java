@@ -87,8 +87,7 @@ public class DocumentBean implements DocumentLocal {
 
     @Override
     public PucDocument getPucDocument(String sessionID, String documentId) throws ServerException {
-        PucDocument docs = this.serviceLocator.getCometDataLocal().getPucDocument(sessionID, documentId);
-        return docs;
+        return this.serviceLocator.getCometDataLocal().getPucDocument(sessionID, documentId);
     }
 
     @Override
@@ -140,8 +139,7 @@ public class DocumentBean implements DocumentLocal {
             }
         }
 
-        DocumentStatusInfo builder = DocumentStatusInfo.getBuilder().setAvailable(document_available).setExist(exist).setForLink(document_for_link).setHasException(hasException).setHasMetaData(hasMetaData).setIndesignMode(isIndesignMode).setOpenOnDesktop(isOpenOnDesktop).build();
-        return builder;
+        return DocumentStatusInfo.getBuilder().setAvailable(document_available).setExist(exist).setForLink(document_for_link).setHasException(hasException).setHasMetaData(hasMetaData).setIndesignMode(isIndesignMode).setOpenOnDesktop(isOpenOnDesktop).build();
     }
 
     /**

@@ -155,10 +155,7 @@ public class EntitiesBean implements EntitiesLocal {
 
   private EntityBucket getEntityBucket(Object entityModelManager, EntityModel entityModel, String entityIdentifier,
       Class<?> clazz) {
-    EntityBucket result = null;
-    result = getEntityBucketFromClassMethods(entityModelManager, entityModel, entityIdentifier, clazz);
-
-    return result;
+    return getEntityBucketFromClassMethods(entityModelManager, entityModel, entityIdentifier, clazz);
   }
 
   /**
