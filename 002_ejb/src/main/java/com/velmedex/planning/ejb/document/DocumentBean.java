@@ -98,7 +98,7 @@ public class DocumentBean implements DocumentLocal {
     /**
      * Returns current document status
      */
-    private DocumentStatus getHasException(String sessionId, PucDocument doc) throws ServerException {
+    private DocumentStatus getDocumentStatus(String sessionId, PucDocument doc) throws ServerException {
         return this.serviceLocator.getDocumentLocal().getDetailedDocumentStatus(sessionId, doc.getId(), false);
     }
 
@@ -120,7 +120,7 @@ public class DocumentBean implements DocumentLocal {
         // A ServerException while loading the status is logged and becomes the hasException flag,
         // so getIconInfo never throws from this call.
         try {
-            status = getHasException(sessionId, doc);
+            status = getDocumentStatus(sessionId, doc);
         } catch (ServerException ex) {
             hasException = true;
             Logger.getLogger(DocumentBean.class.getName()).log(Level.SEVERE, ex.getLocalizedMessage(), ex);
@@ -130,7 +130,7 @@ public class DocumentBean implements DocumentLocal {
         if (!hasException) {
             if (status != null) {
                 document_available = status.hasWriteAccess();
-                exist = setExists(sessionId, doc);
+                exist = documentFileExists(sessionId, doc);
                 hasMetaData = true;
                 document_for_link = checkDocumentLinkedExist(sessionId, doc.getId());
                 // InDesign mode is reported whenever the offline connector is not working.
@@ -192,9 +192,9 @@ public class DocumentBean implements DocumentLocal {
         if (result == null) {
             PucFile puf[] = this.serviceLocator.getCometDataLocal().getPucFiles(sessionId, "", "", docid);
             if (puf != null && puf.length > 0) {
-                PucFile pucdoc = puf[0];
-                if (pucdoc != null) {
-                    result = getMasterFile(pucdoc);
+                PucFile pucFile = puf[0];
+                if (pucFile != null) {
+                    result = getMasterFile(pucFile);
                 }
             }
         }
@@ -204,11 +204,11 @@ public class DocumentBean implements DocumentLocal {
     /**
      * Returns the master file if it exists and is not empty, else null.
      */
-    private File getMasterFile(PucFile pucdoc) {
+    private File getMasterFile(PucFile pucFile) {
         File result = null;
         // Path and name are joined with '/', e.g. path "/data" and name "x.indd" give
         // "/data/x.indd".
-        File file = new File(pucdoc.getMasterfilepath() + '/' + pucdoc.getMasterfilename());
+        File file = new File(pucFile.getMasterfilepath() + '/' + pucFile.getMasterfilename());
         // A zero-length file counts as missing.
         if (file.exists() && file.length() > 0) {
             result = file;
@@ -255,7 +255,7 @@ public class DocumentBean implements DocumentLocal {
      * @param doc Document whose file should be checked
      * @return true if document file exists, false otherwise.
      */
-    private boolean setExists(String sessionId, PucDocument doc) {
+    private boolean documentFileExists(String sessionId, PucDocument doc) {
         // Starts false, so no file entry and a failed lookup both report that the file does not
         // exist.
         boolean result = false;
