@@ -95,19 +95,19 @@ public class DynamicGuiHelper {
    * the strings as arguments. The method name is only a string, so a rename on either side is not
    * caught at compile time and only fails at run time.
    */
-  public Object getConfig(String methodName, String... paramName) {
+  public Object getConfig(String methodName, String... args) {
     // The strings are passed as the argument array itself, one string per plugin parameter.
     return ReflectionAPIUtils.callPluginMethod("com.velvilia.pubserver.plugins.priintplanner.VelviliaPlannerPlugin",
-            methodName, paramName);
+            methodName, args);
   }
 
   /**
    * Makes the same call as getConfig, but declares ParameterInterpreterException and passes it on
    * to the caller.
    */
-  public Object getConfigWithExceptions(String methodName, String... paramName) throws ParameterInterpreterException {
+  public Object getConfigWithExceptions(String methodName, String... args) throws ParameterInterpreterException {
     return ReflectionAPIUtils.callPluginMethodWithException("com.velvilia.pubserver.plugins.priintplanner.VelviliaPlannerPlugin",
-            methodName, paramName, true);
+            methodName, args, true);
   }
 
     public ContentMetaDataDialogConfig getContentMetaDataDialogConfig(String configNamespace) {
