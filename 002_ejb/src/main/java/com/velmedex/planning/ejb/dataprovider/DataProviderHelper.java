@@ -66,27 +66,27 @@ public class DataProviderHelper {
     private static String tableData2html(TableData table) {
         // table as html
         String res = "";
-        StringBuilder bres2 = new StringBuilder();
-        bres2.append("");
+        StringBuilder html = new StringBuilder();
+        html.append("");
         try {
-            bres2.append("<table border=\"1\">");
+            html.append("<table border=\"1\">");
             for (TableDataRow tdr : table.getTableDataRows()) {
-                bres2.append("<tr id=\"" + escapeAttribute(tdr.getIdentifier()) + "\">");
+                html.append("<tr id=\"" + escapeAttribute(tdr.getIdentifier()) + "\">");
                 for (TableDataCell tdc : tdr.getTableDataCells()) {
-                    int xc = nvl(tdc.getColspan(), 0);
-                    xc = xc <1?1:xc;
-                    int xr = nvl(tdc.getRowspan(), 0);
-                    xr = xr <1?1:xr;
+                    int colspan = nvl(tdc.getColspan(), 0);
+                    colspan = colspan <1?1:colspan;
+                    int rowspan = nvl(tdc.getRowspan(), 0);
+                    rowspan = rowspan <1?1:rowspan;
                     String val = string2html(tdc.getValue());
                     val = notEmpty(val)?val:"&nbsp;";
-                    bres2.append("<td id=\"" + escapeAttribute(tdc.getIdentifier()) + "\" colspan=\"" + xc + "\"  rowspan=\"" + xr + "\">");
-                    bres2.append(val);
-                    bres2.append("</td>");
+                    html.append("<td id=\"" + escapeAttribute(tdc.getIdentifier()) + "\" colspan=\"" + colspan + "\"  rowspan=\"" + rowspan + "\">");
+                    html.append(val);
+                    html.append("</td>");
                 }
-                bres2.append("</tr>");
+                html.append("</tr>");
             }
-            bres2.append("</table>");
-            res = bres2.toString();
+            html.append("</table>");
+            res = html.toString();
         } catch (Exception e) {
             Logger.getLogger(DataProviderHelper.class.getName()).log(Level.SEVERE, e.getMessage(), e );
         }
