@@ -101,8 +101,7 @@ public class DataProviderHelper {
         if(containsValidHtmlTag(input)) {
             return NO_VALID_TAG.matcher(input).replaceAll(CODE_60_ESC);
         }
-        String src = input;
-        result = htmlToAmps(src);
+        result = htmlToAmps(input);
 
         return result;
     }
@@ -110,12 +109,11 @@ public class DataProviderHelper {
     private static String htmlToAmps(String src) {
         StringBuilder builder = new StringBuilder("");
         for (int i = 0; i < src.length(); i++) {
-            int code = (int) src.charAt(i);
+            int code = src.charAt(i);
             String res = codeToStr(code);
             builder.append(res);
         }
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     private static String codeToStr(int code) {
