@@ -19,15 +19,13 @@ public class ErrorCodeBean implements ErrorCodeLocal{
     // No fallback text is produced; an unknown code surfaces as ErrorCodeNotFoundException.
     @Override
     public ErrorCodeInfo decodeErrorCode(int errorCodeNumber) throws ErrorCodeNotFoundException {
-        ErrorCodeInfo result = serviceLocator.getErrorCodeManager().decodeErrorCode(errorCodeNumber);        
-        return result;
+        return serviceLocator.getErrorCodeManager().decodeErrorCode(errorCodeNumber);
     }
 
 
     // The language string is handed through unchanged, including null.
     @Override
     public ErrorCodeInfo decodeErrorCodeWithLang(int errorCodeNumber, String language) throws ErrorCodeNotFoundException {
-        ErrorCodeInfo result = serviceLocator.getErrorCodeManager().decodeErrorCodeWithLang(errorCodeNumber, language);        
-        return result;
+        return serviceLocator.getErrorCodeManager().decodeErrorCodeWithLang(errorCodeNumber, language);
     }
 }

@@ -19,9 +19,7 @@ public class SendMailBean implements SendMailLocal
     @Override
     public MailLocal.SentStatus mailIt(String from, String subject, String textmessage, String to)
     {
-        final MailLocal.SentStatus result = serviceLocator.getMailLocal().mailIt(from, to, subject, textmessage);
-
-        return result;
+        return serviceLocator.getMailLocal().mailIt(from, to, subject, textmessage);
     }
 
 }

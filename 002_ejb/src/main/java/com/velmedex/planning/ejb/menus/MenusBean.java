@@ -16,10 +16,8 @@ public class MenusBean implements MenusLocal
         final Object[] params = new Object[]{};
         // Calls the plugin by class and method name with no arguments. The result is cast, so any
         // other returned type throws ClassCastException.
-        final MenuGroups menus = (MenuGroups) ReflectionAPIUtils.callPluginMethod("com.velvilia.pubserver.plugins.priintplanner.VelviliaPlannerPlugin",
+        return (MenuGroups) ReflectionAPIUtils.callPluginMethod("com.velvilia.pubserver.plugins.priintplanner.VelviliaPlannerPlugin",
                 "getMenuConfig", params);
-
-        return menus;
     }
 
 }

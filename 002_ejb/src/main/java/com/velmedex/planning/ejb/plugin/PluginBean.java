@@ -21,8 +21,6 @@ public class PluginBean implements PluginLocal {
      * Passes the call straight to the facade and returns its list as is, including null.
      */
     public List<PluginMethod> getPluginMethodsByType(String sessionID, String methodTypename, String language) throws ServerException {
-        List<PluginMethod> result = serviceLocator.getFacade().getPluginMethodsByType(sessionID, methodTypename, language);
-
-        return result;
+        return serviceLocator.getFacade().getPluginMethodsByType(sessionID, methodTypename, language);
     }
 }

@@ -28,8 +28,7 @@ public class PersonsBean implements PersonsLocal {
         // The login comes from the session, so the person looked up is the one logged in on this
         // session.
         String userName = SessionInfo.getLogin(sessionId, getClass().getName());
-        WfmPerson wfmPerson = serviceLocator.getFacade().getPersonByLogin(sessionId, userName);
-        return wfmPerson;
+        return serviceLocator.getFacade().getPersonByLogin(sessionId, userName);
     }
 
     @Override

@@ -177,8 +177,7 @@ public class TasksBean implements TasksLocal {
 
     @Override
     public WfmWorkitemsxtodos changeStep(String sessionID, String documentId, String nextActionId, boolean chceckDocumentStatus) throws ServerException {
-        WfmWorkitemsxtodos result = serviceLocator.getFacade().changeStep(sessionID, documentId, nextActionId, chceckDocumentStatus);
-        return result;
+        return serviceLocator.getFacade().changeStep(sessionID, documentId, nextActionId, chceckDocumentStatus);
     }
 
     @Override
