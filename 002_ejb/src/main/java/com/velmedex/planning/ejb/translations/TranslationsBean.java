@@ -17,9 +17,9 @@ public class TranslationsBean implements TranslationsLocal {
         Object [] params = new Object[]{};
         // The plugin method is found by reflection from the class and method names, so renaming
         // either in the plugin fails only at runtime. No arguments are passed.
-        Translations com = (Translations) ReflectionAPIUtils.callPluginMethod("com.velvilia.pubserver.plugins.priintplanner.VelviliaPlannerPlugin", "getTranslations", params);
+        Translations translations = (Translations) ReflectionAPIUtils.callPluginMethod("com.velvilia.pubserver.plugins.priintplanner.VelviliaPlannerPlugin", "getTranslations", params);
 
-        return new TranslationsMap(com);
+        return new TranslationsMap(translations);
     }
 
 }
