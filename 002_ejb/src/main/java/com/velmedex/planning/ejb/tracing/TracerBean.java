@@ -16,7 +16,7 @@ public class TracerBean implements TracerLocal {
     @EJB
     private ServiceLocator serviceLocator;
 
-    public List<DistinctSession> retrieveSessions(String sessionId, int maxResults, String sessionIdFilter, String userFilter, String sourceFilter) {
+    public List<DistinctSession> retrieveSessions(String sessionId, int maxResults, String sessionIdFilter, String userFilter, String tenantFilter) {
         List<DistinctSession> result = new ArrayList<DistinctSession>();
 
         List<SimpleSession> sessionList = serviceLocator.getSessionManager().getSessionList();
@@ -25,19 +25,19 @@ public class TracerBean implements TracerLocal {
             String user = (String) session.getAttribute("session::login");
             String tenant = (String) session.getAttribute("session::tenant");
 
-            if(conditionPassed(sessionIdFilter,id,sourceFilter,tenant,userFilter,user)) {
+            if(conditionPassed(sessionIdFilter,id,tenantFilter,tenant,userFilter,user)) {
                 result.add(new DistinctSession(id, user, tenant));
             }
         }
         return result;
     }
 
-    private boolean conditionPassed(String sessionIdFilter, String id, String sourceFilter, String tenant, String userFilter, String user) {
-        return sessionFilterPassed(sessionIdFilter, id) && userFilterPassed(userFilter, user) && tenantFilterPassed(sourceFilter, tenant);
+    private boolean conditionPassed(String sessionIdFilter, String id, String tenantFilter, String tenant, String userFilter, String user) {
+        return sessionFilterPassed(sessionIdFilter, id) && userFilterPassed(userFilter, user) && tenantFilterPassed(tenantFilter, tenant);
     }
 
-    private boolean tenantFilterPassed(String sourceFilter, String tenant) {
-        return sourceFilter.isEmpty()||(tenant != null && tenant.startsWith(sourceFilter));
+    private boolean tenantFilterPassed(String tenantFilter, String tenant) {
+        return tenantFilter.isEmpty()||(tenant != null && tenant.startsWith(tenantFilter));
     }
 
     private boolean userFilterPassed(String userFilter, String user) {
