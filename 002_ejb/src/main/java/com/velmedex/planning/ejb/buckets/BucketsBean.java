@@ -206,23 +206,23 @@ public class BucketsBean implements BucketsLocal {
     /**
      * Passes filter.
      * 
-     * @param string1
-     *            the string1
-     * @param string2
-     *            the string2
+     * @param filter
+     *            the filter
+     * @param value
+     *            the value
      * @param isLabel
      *            the is label
      * @return true, if successful
      * 
      */
-    private boolean passesFilter(String string1, String string2, boolean isLabel) {
+    private boolean passesFilter(String filter, String value, boolean isLabel) {
         boolean passesFilter = false;
         // Labels match by case-insensitive substring, e.g. "ews" matches "News". Entity bucket ids
-        // must match in full, ignoring case. string2 must be non-null.
+        // must match in full, ignoring case. value must be non-null.
         if (isLabel) {
-            passesFilter = string2.toLowerCase().indexOf(string1.toLowerCase()) != -1;
+            passesFilter = value.toLowerCase().indexOf(filter.toLowerCase()) != -1;
         } else {
-            passesFilter = string2.equalsIgnoreCase(string1);
+            passesFilter = value.equalsIgnoreCase(filter);
         }
         return passesFilter;
     }
