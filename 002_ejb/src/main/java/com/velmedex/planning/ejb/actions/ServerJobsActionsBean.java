@@ -61,11 +61,11 @@ public class ServerJobsActionsBean implements ServerJobsActionsLocal {
         boolean result = false;
         // Stops at the first job whose document ID equals the given one; a null array or null
         // entries count as no match.
-        ServerJobResult[] tabRes = serviceLocator.getFacade().getCycleServerJob(sessionId);
-        if(tabRes != null){
-            for(ServerJobResult singleRes : tabRes){
-                if(singleRes != null){
-                    if(singleRes.getDocumentID().equals(documentID)){
+        ServerJobResult[] cycleJobs = serviceLocator.getFacade().getCycleServerJob(sessionId);
+        if(cycleJobs != null){
+            for(ServerJobResult job : cycleJobs){
+                if(job != null){
+                    if(job.getDocumentID().equals(documentID)){
                         result = true; 
                         break;
                     }

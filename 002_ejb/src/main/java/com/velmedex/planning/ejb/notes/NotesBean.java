@@ -178,9 +178,9 @@ public class NotesBean implements NotesLocal
         {
             try
             {
-                final int oneResult = serviceLocator.getAmfLocal().deleteNote(sessionID, note.getParentIDs().getDocument(), note.getId());
+                final int deletedCount = serviceLocator.getAmfLocal().deleteNote(sessionID, note.getParentIDs().getDocument(), note.getId());
                 // Only notes with a positive count from the delete call are returned as deleted.
-                if (oneResult > 0)
+                if (deletedCount > 0)
                 {
                     result.add(note);
                 }

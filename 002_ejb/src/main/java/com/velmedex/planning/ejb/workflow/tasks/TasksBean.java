@@ -165,11 +165,11 @@ public class TasksBean implements TasksLocal {
 
     @Override
     public LinkedHashMap<String, String> getNextTasks(String sessionID, String actionId) throws ServerException {
-        List<WfmAction> gResult = serviceLocator.getFacade().getNextActions(sessionID, actionId, null);
+        List<WfmAction> nextActions = serviceLocator.getFacade().getNextActions(sessionID, actionId, null);
         // LinkedHashMap keeps the order the facade returns the actions in. If an action ID
         // repeats, its last name wins.
         LinkedHashMap<String, String> result = new LinkedHashMap<String, String>();
-        for (WfmAction action : gResult) {
+        for (WfmAction action : nextActions) {
             result.put(action.getId(), action.getName());
         }
         return result;
