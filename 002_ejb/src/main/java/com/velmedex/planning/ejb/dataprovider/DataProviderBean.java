@@ -96,7 +96,7 @@ public class DataProviderBean implements DataProviderLocal {
         DataProviderResult result = new DataProviderResult();
         if (dataProviderResult != null) {
             List<Object> objects = dataProviderResultToList(dataProviderResult);
-            getResult(result, objects);
+            addToResult(result, objects);
             result.setResultTypeFromResultList();
         }
         return result;
@@ -115,7 +115,7 @@ public class DataProviderBean implements DataProviderLocal {
         return result;
     }
 
-    private void getResult(DataProviderResult result, List<Object> objects) {
+    private void addToResult(DataProviderResult result, List<Object> objects) {
         for (Object obj : objects) {
             if (null != obj) {
                 String stringResult = DataProviderHelper.convert2html(obj);
