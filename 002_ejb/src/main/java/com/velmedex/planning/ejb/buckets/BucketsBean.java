@@ -255,17 +255,17 @@ public class BucketsBean implements BucketsLocal {
      *            the session id
      * @param entityId
      *            the entity id
-     * @param result
-     *            the result
+     * @param buckets
+     *            the buckets
      * @throws EntityManagerException
      *             the entity manager exception
      */
     @Override
-    public void setBucketMetaData(String sessionId, String entityId, List<Bucket> result)
+    public void setBucketMetaData(String sessionId, String entityId, List<Bucket> buckets)
             throws EntityManagerException {
-        // result must be non-null. Each bucket's meta data is replaced in place, looked up by its
+        // buckets must be non-null. Each bucket's meta data is replaced in place, looked up by its
         // entity bucket id, identifier and context.
-        for (Bucket bucket : result) {
+        for (Bucket bucket : buckets) {
             bucket.setContentMetaData(metaDataLocal.getEntityMetadataOfBucket(sessionId, entityId,
                     bucket.getEntityBucketId(), bucket.getIdentifier(), "", bucket.getContext(), ""));
         }

@@ -25,8 +25,8 @@ public class CordsBean implements CordsLocal {
     }
 
     @Override
-    public void setCordMetaData(String sessionId, String entityModelIdentifier, List<Cord> result) throws EntityManagerException {
-        for(Cord cord : result) {
+    public void setCordMetaData(String sessionId, String entityModelIdentifier, List<Cord> cords) throws EntityManagerException {
+        for(Cord cord : cords) {
             cord.setContentMetaData(metaDataLocal.getEntityMetadataOfCord(sessionId, entityModelIdentifier, "", cord.getIdentifier(), "", cord.getContext(), ""));
         }
     }

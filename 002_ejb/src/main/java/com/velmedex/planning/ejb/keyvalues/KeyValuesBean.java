@@ -42,8 +42,8 @@ public class KeyValuesBean implements KeyValuesLocal{
      * later ones are untouched.
      */
     @Override
-    public void setKVMetaData(String sessionId, String entityModelIdentifier, List<KeyValue> result) throws EntityManagerException {
-        for (KeyValue kv : result) {
+    public void setKVMetaData(String sessionId, String entityModelIdentifier, List<KeyValue> keyValues) throws EntityManagerException {
+        for (KeyValue kv : keyValues) {
             // The two empty strings are fixed positional arguments.
             kv.setContentMetaData(metaDataLocal.getEntityMetadataOfKeyValue(sessionId, entityModelIdentifier , kv.getEntityKeyValueId(), kv.getIdentifier(),"",kv.getContext(),""));
         }

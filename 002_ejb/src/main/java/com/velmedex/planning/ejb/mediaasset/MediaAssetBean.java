@@ -95,10 +95,10 @@ public class MediaAssetBean implements MediaAssetLocal
      * Sets each asset's content metadata in place, with one metadata lookup per asset. A null list
      * is skipped, and lookup exceptions propagate to the caller.
      */
-    public void setMediaAssetMetaData(String sessionId, String entityModelIdentifier, List<MediaAsset> result) throws EntityManagerException
+    public void setMediaAssetMetaData(String sessionId, String entityModelIdentifier, List<MediaAsset> mediaAssets) throws EntityManagerException
     {
-        if (result != null)
-            for (final MediaAsset ma : result)
+        if (mediaAssets != null)
+            for (final MediaAsset ma : mediaAssets)
             {
                 ma.setContentMetaData(metaDataLocal.getEntityMetadataOfMediaAsset(sessionId, entityModelIdentifier, ma.getEntityMediaAssetId(), ma.getIdentifier(), "",
                         ma.getContext(), ""));

@@ -41,9 +41,9 @@ public class PricesBean implements PricesLocal {
      * non-null; an empty list does nothing. Empty strings are passed as the fifth and seventh
      * arguments for every price.
      */
-    public void setPriceMetaData(String sessionId, String entityModelIdentifier, List<Price> result) throws EntityManagerException {
+    public void setPriceMetaData(String sessionId, String entityModelIdentifier, List<Price> prices) throws EntityManagerException {
 
-        for (Price price : result) {
+        for (Price price : prices) {
             price.setContentMetaData(metaDataLocal.getEntityMetadataOfPrice(sessionId, entityModelIdentifier, price.getEntityPriceId(), price.getIdentifier(), "", price.getContext(), ""));
         }
     }

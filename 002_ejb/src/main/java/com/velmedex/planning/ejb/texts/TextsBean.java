@@ -41,8 +41,8 @@ public class TextsBean implements TextsLocal {
         return serviceLocator.getEntityManager(sessionId).deleteEntityTexts(sessionId, entityModelIdentifier, texts);
     }
 
-    public void setTextMetaData(String sessionId, String entityModelIdentifier, List<Text> result) throws EntityManagerException {
-        for (final Text text : result) {
+    public void setTextMetaData(String sessionId, String entityModelIdentifier, List<Text> texts) throws EntityManagerException {
+        for (final Text text : texts) {
             text.setContentMetaData(metaDataLocal.getEntityMetadataOfText(sessionId, entityModelIdentifier, text.getEntityTextId(), text.getIdentifier(),
                     "", text.getContext(), ""));
         }
