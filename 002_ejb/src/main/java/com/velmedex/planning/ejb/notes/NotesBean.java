@@ -68,13 +68,13 @@ public class NotesBean implements NotesLocal
      * 
      * @param sessionId
      * @param documentId
-     * @param result
+     * @param notes
      * @throws ServerException
      */
-    private void getParentsXYforNote(String sessionId, String documentId, List<Note> result) throws ServerException
+    private void getParentsXYforNote(String sessionId, String documentId, List<Note> notes) throws ServerException
     {
         // Returning early avoids fetching spreads when there are no notes.
-        if (result == null || result.isEmpty())
+        if (notes == null || notes.isEmpty())
         {
             return;
         }
@@ -83,7 +83,7 @@ public class NotesBean implements NotesLocal
 
         if (null != spreadList)
         {
-            for (final Note note : result)
+            for (final Note note : notes)
             {
                 setSpreadParentCoordinates(sessionId, documentId, spreadList, note);
             }
