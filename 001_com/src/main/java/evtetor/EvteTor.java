@@ -164,7 +164,7 @@ public class EvteTor {
      * Marshals a ContentMetaDataDialogConfig. Sizes and the editing flags are set as strings, such
      * as "800px" and "true", not as numbers or booleans.
      */
-    public void testKeyValuesConfig() {
+    public void testContentMetaDataDialogConfig() {
         ContentMetaDataDialogConfig demoConfig = new ContentMetaDataDialogConfig();
         demoConfig.setHeight("800px");
         demoConfig.setWidth("600px");
