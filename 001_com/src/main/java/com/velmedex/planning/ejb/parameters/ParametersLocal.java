@@ -9,13 +9,13 @@ import com.velmedex.server.exception.ServerException;
 import java.util.List;
 
 /**
- * Parameter lookups and insert-or-update calls, scoped by client identifier. There are two
- * getPucPublicationParam overloads. One takes a boolean onlyActive and the other an int onlyActive
- * plus a language, so choose the overload deliberately. The by-id getters (getPucParam,
+ * Parameter lookups and insert-or-update calls, scoped by session id. There are two
+ * getPucPublicationParam overloads. One takes a boolean withParentPublications and the other an int
+ * paramId plus an identifier, so choose the overload deliberately. The by-id getters (getPucParam,
  * getPucDocumentParamById, getPucPublicationParamById) return arrays even though they are keyed by
  * one id. Callers should handle empty results, and null where the javadoc says so. Both
- * insertUpdate methods take the record id and the parameter id as separate ints. Language is the
- * last argument, after scope. getPucParamsByIdentifiers is the only lookup that returns a List.
+ * insertUpdate methods take the record id and the parameter id as separate ints. recordStringId is the
+ * last argument, after entityModel. getPucParamsByIdentifiers is the only lookup that returns a List.
  * All methods report failures as ServerException.
  */
 public interface ParametersLocal
@@ -24,145 +24,147 @@ public interface ParametersLocal
   /**
    * Returns the title of the publication parameters.
    * 
-   * @param clientIdentifier to use
+   * @param sessionId to use
    * @param publicationIdentifier to use
-   * @param onlyActive to use
+   * @param withParentPublications to use
    * @return the pucparams, null if not present.
    * 
    * @throws ServerException in case of error.
    */
-  PucPublicationParam[] getPucPublicationParam(String clientIdentifier,
-      String publicationIdentifier, boolean onlyActive) throws ServerException;
+  PucPublicationParam[] getPucPublicationParam(String sessionId,
+      String publicationIdentifier, boolean withParentPublications) throws ServerException;
 
   /**
    * Returns the pucParam.
    * 
-   * @param clientIdentifier to use
+   * @param sessionId to use
    * @param id of puParam
    * @return the param, null if not present.
    * @throws ServerException in case of error.
    */
-  PucParam[] getPucParam(String clientIdentifier, int id)
+  PucParam[] getPucParam(String sessionId, int id)
       throws ServerException;
 
   /**
    * Returns the dropdown values.
    * 
-   * @param clientidentifier to use
+   * @param sessionId to use
    * @param paramId to use
    * @return the values.
    * 
    * @throws ServerException in case of error.
    */
-  PucParamDropdownValue[] getPucParamDropDownValue(String clientidentifier,
+  PucParamDropdownValue[] getPucParamDropDownValue(String sessionId,
       int paramId) throws ServerException;
 
   /**
    * Returns the document parameters.
    * 
-   * @param clientIdentifier to use
+   * @param sessionId to use
    * @param documentIdentifier to use
-   * @param onlyActive to use
-   * @param language to use
+   * @param paramId to use
+   * @param identifier to use
    * @return the document parameters.
    * 
    * @throws ServerException in case of error.
    */
-  PucDocumentParam[] getPucDocumentParam(String clientIdentifier,
-      String documentIdentifier, int onlyActive, String language)
+  PucDocumentParam[] getPucDocumentParam(String sessionId,
+      String documentIdentifier, int paramId, String identifier)
       throws ServerException;
 
 
   /**
-   * @param clientIdentifier
+   * @param sessionId
    * @param id
    * @param paramId
    * @param documentIdentifier
    * @param name
-   * @param label
-   * @param type
+   * @param groupname
+   * @param sort
+   * @param identifier
    * @param value
-   * @param comment
-   * @param unit
-   * @param defaultValue
-   * @param order
-   * @param group
-   * @param scope
+   * @param value2
+   * @param value3
+   * @param paramDropDownValueId
+   * @param entityId
+   * @param entityModel
+   * @param recordStringId
    * @return
    */
-  PucDocumentParam insertUpdatePucDocumentParam(String clientIdentifier, int id,
-      int paramId, String documentIdentifier, String name, String label, int type, String value, 
-      String comment, String unit, String defaultValue, int order, String group, String scope, String language) throws ServerException;
+  PucDocumentParam insertUpdatePucDocumentParam(String sessionId, int id,
+      int paramId, String documentIdentifier, String name, String groupname, int sort, String identifier, 
+      String value, String value2, String value3, int paramDropDownValueId, String entityId, String entityModel, String recordStringId) throws ServerException;
 
 
   /**
    * Returns the publication parameters.
    * 
-   * @param clientIdentifier to use.
+   * @param sessionId to use.
    * @param publicationIdentifier to use
-   * @param onlyActive to use
-   * @param language to use
+   * @param paramId to use
+   * @param identifier to use
    * @return the params
    * @throws ServerException in case of error
    */
-  PucPublicationParam[] getPucPublicationParam(String clientIdentifier,
-      String publicationIdentifier, int onlyActive, String language) throws ServerException;
+  PucPublicationParam[] getPucPublicationParam(String sessionId,
+      String publicationIdentifier, int paramId, String identifier) throws ServerException;
 
 
   /**
-   * @param clientIdentifier to use
+   * @param sessionId to use
    * @param id to use
    * @param paramId to use
    * @param publicationIdentifier to use
    * @param name to use
-   * @param label to use
-   * @param type to use
+   * @param groupname to use
+   * @param sort to use
+   * @param identifier to use
    * @param value to use
-   * @param comment to use
-   * @param unit to use
-   * @param defaultValue to use
-   * @param order to use
-   * @param group to use
-   * @param scope to use
+   * @param value2 to use
+   * @param value3 to use
+   * @param paramDropDownValueId to use
+   * @param entityId to use
+   * @param entityModel to use
+   * @param recordStringId to use
    * @return the created parameter
    * @throws ServerException in case of error
    */
   PucPublicationParam insertUpdatePucPublicationParam(
-      String clientIdentifier, int id, int paramId,
-      String publicationIdentifier, String name, String label, int type,
-      String value, String comment, String unit,
-      String defaultValue, int order, String group, String scope, String language) throws ServerException;
+      String sessionId, int id, int paramId,
+      String publicationIdentifier, String name, String groupname, int sort,
+      String identifier, String value, String value2,
+      String value3, int paramDropDownValueId, String entityId, String entityModel, String recordStringId) throws ServerException;
   
   /**
    * Get the puc document parameter
    * 
-   * @param clientidentifier
-   * @param value
+   * @param sessionId
+   * @param id
    * @return
    * @throws ServerException
    */
-  PucDocumentParam[] getPucDocumentParamById(String clientidentifier,
-      int value) throws ServerException;
+  PucDocumentParam[] getPucDocumentParamById(String sessionId,
+      int id) throws ServerException;
   
   /**
    * Get the puc use publication parameter (by id)
    * 
-   * @param clientOwner to use
+   * @param sessionId to use
    * @param pucPublicationParamId to use
    * @return the params.
    * @throws ServerException in case of error
    */
-  public PucPublicationParam[] getPucPublicationParamById(String clientOwner,
+  public PucPublicationParam[] getPucPublicationParamById(String sessionId,
       int pucPublicationParamId) throws ServerException;
 
   /**
    * Returns the params for the given identifiers (comet).
    * 
-   * @param clientIdentifier to use
+   * @param sessionId to use
    * @param identifiers to use
    * @return the params.
    * @throws ServerException in case of error
    */
-  List<PucParam> getPucParamsByIdentifiers(String clientIdentifier, String[] identifiers) throws ServerException;
+  List<PucParam> getPucParamsByIdentifiers(String sessionId, String[] identifiers) throws ServerException;
 
 }
