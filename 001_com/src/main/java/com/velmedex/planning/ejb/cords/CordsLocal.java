@@ -13,29 +13,28 @@ import javax.ejb.Local;
 public interface CordsLocal {
 	
 	/**
-	 * Save list of cords for the given entity and entity id
-	 * @param entityId - unique identifier of the entity for which we would like to save the list
-	 * of cords
-	 * @param entityType - the type of entity for which we would like to save the list
+	 * Save list of cords in the given entity model
+	 * @param sessionId - id of the session whose entity manager is used
+	 * @param entityModelIdentifier - identifier of the entity model in which we would like to save the list
 	 * of cords.
-	 * @param bucketType - this should be provided, if the bucketId and the bucketName is not same.
+	 * @param searchString - search string passed on to the entity manager
 	 * @param cords - list of cords to be saved
 	 * @return 
 	 * @throws EntityManagerException
 	 */
 	public List<Cord> setEntityCords (
-			final String entityId,
-			final String entityType,
-			final String bucketType,
+			final String sessionId,
+			final String entityModelIdentifier,
+			final String searchString,
 			final List<Cord> cords)
 			throws EntityManagerException;
 	
 	/**
-	 * Get list of cords for the given entity, entity id and bucket
-	 * @param entityId - A well formed entity id for which the cord is associated
-	 * @param entityType - Entity type of the entity for which the cord is associated
+	 * Get list of cords for the given entity model, entity identifier and bucket
+	 * @param sessionId - id of the session whose entity manager is used
+	 * @param entityModelIdentifier - identifier of the entity model of the cords
 	 * @param bucketId - bucket with which the cords are associated
-	 * @param cordName - Cord name associated with the bucket so that all cords with given cord name 
+	 * @param entityIdentifier - Entity identifier of the cords so that all cords with given entity identifier 
 	 * and bucket will be retrieved. If this value is null, then all the entity specific
 	 * cords associated with the given bucket will be retrieved. 
 	 * @param context - context of the cords
@@ -44,39 +43,39 @@ public interface CordsLocal {
 	 * @throws EntityManagerException 
 	 */
 	public List<Cord> getEntityCordsOfBuckets (
-			final String entityId,
-			final String entityType,
+			final String sessionId,
+			final String entityModelIdentifier,
 			final String bucketId,
-			final String cordName,
+			final String entityIdentifier,
 			final Context context) throws EntityManagerException;
 	
 	/**
 	 * Delete the given list of cords of the entity. 
 	 * 
 	 * @param cords - list of cord to be deleted for the given cord name.
-	 * @param entityId - A well formed entity id for which the cord is associated
-	 * @param entityType - Entity type of the entity for which the cord is associated
+	 * @param sessionId - id of the session whose entity manager is used
+	 * @param entityModelIdentifier - identifier of the entity model of the cords
 	 * @return - list of deleted cords status
 	 * @throws EntityManagerException - If there is an issue in deleting cords for the given entity
 	 * 
 	 */
 	public List<DeleteEntityStatus> deleteEntityCords (
-			final String entityId,
-			final String entityType,
+			final String sessionId,
+			final String entityModelIdentifier,
 			final List<Cord> cords)
 			throws EntityManagerException;
 	
 	/**
 	 * Set the CORD translatable metadata in the list of cords for the given entity
 	 * 
-	 * @param entityId - well formed entityId
-	 * @param entityName - entity type name of the entity
+	 * @param sessionId - id of the session whose entity manager is used
+	 * @param entityModelIdentifier - identifier of the entity model of the cords
 	 * @param cords - list of CORDs for which metadata is formed
 	 * @throws EntityManagerException 
 	 */
 	public void setCordMetaData (
-			final String entityId,
-			final String entityName,
+			final String sessionId,
+			final String entityModelIdentifier,
 			final List<Cord> cords) throws EntityManagerException;
 	
 	
