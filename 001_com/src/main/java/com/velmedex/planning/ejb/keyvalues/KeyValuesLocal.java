@@ -16,57 +16,57 @@ import javax.ejb.Local;
 @Local
 public interface KeyValuesLocal {
     /**
-     * Sets the Key Values for the specific Entity Type and Identifier.
+     * Sets the Key Values in the specific Entity Model.
      *
-     * @param clientIdentifier the client identifier
-     * @param entityType the Entity Type
-     * @param identifier the Identifier
+     * @param sessionId the session id
+     * @param entityModelIdentifier the Entity Model Identifier
+     * @param searchString the search string
      * @param entityKeyValues the list of Key Values to be set
      * @return the Key Value set
      */
     public List<KeyValue> setEntityKeyValues(
-            String clientIdentifier,
-            String entityType,
-            String identifier,
+            String sessionId,
+            String entityModelIdentifier,
+            String searchString,
             List<KeyValue> entityKeyValues) throws EntityManagerException;
 
     /**
-     * Retrieves the Key Values for the specific Entity Type, Identifier and Key
-     * Value Identifier.
+     * Retrieves the Key Values for the specific Entity Model, Identifier and
+     * Entity Identifier.
      *
-     * @param entityType the Entity Type
+     * @param entityModelIdentifier the Entity Model Identifier
      * @param identifier the Identifier
      * @param entityIdentifier the Entity Identifier
      * @param context the context
      * @return Key Values list
      */
     public List<KeyValue> getEntityKeyValuesByIdentifier(
-            String clientIdentifier,
-            String entityType,
+            String sessionId,
+            String entityModelIdentifier,
             String identifier,
             String entityIdentifier,
             Context context) throws EntityManagerException;
 
     /**
-     * Deletes the list of keyValues for specified entity type.
-     * @param clientIdentifier to use
-     * @param entityType type of keyValues.
+     * Deletes the list of keyValues in specified entity model.
+     * @param sessionId to use
+     * @param entityModelIdentifier entity model of keyValues.
      * @param keyValues the keyValues to delete.
      * 
      * @return the {@link DeleteEntityStatus} objects.
      * @throws EntityManagerException in case of error.
      */
     public List<DeleteEntityStatus> deleteEntityKeyValues(
-            String clientIdentifier,
-            String entityType,
+            String sessionId,
+            String entityModelIdentifier,
             List<KeyValue> keyValues) throws EntityManagerException;
 
     /**
      * Generic method to set meta data (XMP) data on the entitites.
      *
-     * @param clientIdentifier the client identifier.
-     * @param entityType the entity type.
+     * @param sessionId the session id.
+     * @param entityModelIdentifier the entity model identifier.
      * @param keyValues the list of KeyValues on which to set the meta data.
      */
-    public void setKVMetaData(String clientidentifier, String entityType, List<KeyValue> keyValues) throws EntityManagerException;
+    public void setKVMetaData(String sessionId, String entityModelIdentifier, List<KeyValue> keyValues) throws EntityManagerException;
 }
