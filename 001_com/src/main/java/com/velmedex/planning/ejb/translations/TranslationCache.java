@@ -25,14 +25,14 @@ public class TranslationCache {
 		TranslationCache.translationsMap = translationsMap;
 	}
 	
-	public static Map<String, String> loadTranslations(String domain) {
+	public static Map<String, String> loadTranslations(String lang) {
 		// Replaces the shared map on every call, so each load picks up current translations.
 		translationsMap = SdkServiceLocator.getTranslationLocal().getTranslations();
-		return translationsMap.getMapOfTranslations(domain);
+		return translationsMap.getMapOfTranslations(lang);
 	}
 
-	public static Map<String, String> getTranslations(String domain) {
+	public static Map<String, String> getTranslations(String lang) {
 		// Returns null until loadTranslations or setTranslationsMap has run.
-		return translationsMap != null ? translationsMap.getMapOfTranslations(domain) : null;
+		return translationsMap != null ? translationsMap.getMapOfTranslations(lang) : null;
 	}
 }

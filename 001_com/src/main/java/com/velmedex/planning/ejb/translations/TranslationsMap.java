@@ -56,21 +56,21 @@ public class TranslationsMap {
 	}
 
 	/**
-	 * Matches domain against the language keys. For example, {"ok": {"de": "Ja", "en": "Yes"}}
+	 * Matches lang against the language keys. For example, {"ok": {"de": "Ja", "en": "Yes"}}
 	 * with "en" gives {"ok": "Yes"}. Always returns a new map, which is empty when nothing
 	 * matches.
 	 */
-	public Map<String, String> getMapOfTranslations(String domain) {
-		Map<String, String> domainMap = new HashMap<String, String>();
+	public Map<String, String> getMapOfTranslations(String lang) {
+		Map<String, String> langTranslations = new HashMap<String, String>();
 		if (translations != null) {
 			for (Map.Entry<String, Map<String, String>> entry : translations.entrySet()) {
 				for (Map.Entry<String, String> mapEntry : entry.getValue().entrySet()) {
-					if (mapEntry.getKey().equals(domain)) {
-						domainMap.put(entry.getKey(), mapEntry.getValue());
+					if (mapEntry.getKey().equals(lang)) {
+						langTranslations.put(entry.getKey(), mapEntry.getValue());
 					}
 				}
 			}
 		}
-		return domainMap;
+		return langTranslations;
 	}
 }
