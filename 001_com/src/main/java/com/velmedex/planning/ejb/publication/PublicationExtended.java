@@ -15,25 +15,25 @@ public class PublicationExtended extends PucPublication {
 	
 	
 	/**
-	 * Copies the listed fields from rootPub, which must not be null. Note that parentId is stored
+	 * Copies the listed fields from publication, which must not be null. Note that parentId is stored
 	 * as rootNodeId. leaf stays false unless setLeaf is called.
 	 */
-	public PublicationExtended(PucPublication rootPub, String parentId, String nodeId) {		
-		this.setActive(rootPub.getActive());
-		this.setCreatedby(rootPub.getCreatedby());
-		this.setCreatedon(rootPub.getCreatedon());
-		this.setDeleted(rootPub.getDeleted());
-		this.setDescription(rootPub.getDescription());
-		this.setDocumentId(rootPub.getDocumentId());
-		this.setEnddate(rootPub.getEnddate());
-		this.setId(rootPub.getId());
-		this.setLabel(rootPub.getLabel());
-		this.setPublicationtypeId(rootPub.getPublicationtypeId());
-		this.setSort(rootPub.getSort());
-		this.setStartdate(rootPub.getStartdate());
-		this.setStatusID(rootPub.getStatusID());
-		this.setUpdatedby(rootPub.getUpdatedby());
-		this.setUpdatedon(rootPub.getUpdatedon());
+	public PublicationExtended(PucPublication publication, String parentId, String nodeId) {		
+		this.setActive(publication.getActive());
+		this.setCreatedby(publication.getCreatedby());
+		this.setCreatedon(publication.getCreatedon());
+		this.setDeleted(publication.getDeleted());
+		this.setDescription(publication.getDescription());
+		this.setDocumentId(publication.getDocumentId());
+		this.setEnddate(publication.getEnddate());
+		this.setId(publication.getId());
+		this.setLabel(publication.getLabel());
+		this.setPublicationtypeId(publication.getPublicationtypeId());
+		this.setSort(publication.getSort());
+		this.setStartdate(publication.getStartdate());
+		this.setStatusID(publication.getStatusID());
+		this.setUpdatedby(publication.getUpdatedby());
+		this.setUpdatedon(publication.getUpdatedon());
 		// The parent id becomes the root node id here; there is no separate parent field.
 		this.setRootNodeId(parentId);
 		this.setNodeId(nodeId);
