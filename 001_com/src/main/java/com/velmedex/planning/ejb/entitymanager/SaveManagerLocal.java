@@ -20,8 +20,8 @@ public interface SaveManagerLocal {
 	 *            the sessionid
 	 * @param entityModelIdentifier
 	 *            the entity model identifier
-	 * @param entityType
-	 *            the entity type
+	 * @param searchString
+	 *            the search string
 	 * @param buckets
 	 *            the buckets
 	 * @return the list
@@ -29,7 +29,7 @@ public interface SaveManagerLocal {
 	 *             the entity manager exception
 	 */
 	public List<Bucket> setEntityBuckets(String sessionid, String entityModelIdentifier,
-			String entityType, List<Bucket> buckets)
+			String searchString, List<Bucket> buckets)
 			throws EntityManagerException;
 
 	/**
@@ -39,14 +39,14 @@ public interface SaveManagerLocal {
 	 *            the sessionid
 	 * @param entityModelIdentifier
 	 *            the entity model identifier
-	 * @param entityType
-	 *            the entity type
+	 * @param searchString
+	 *            the search string
 	 * @param cords
 	 *            the cords
 	 * @return the list
 	 * @throws EntityManagerException
 	 *             the entity manager exception
 	 */
-	public List<Cord> setEntityCords(String sessionid, String entityModelIdentifier, String entityType, List<Cord> cords) throws EntityManagerException;
+	public List<Cord> setEntityCords(String sessionid, String entityModelIdentifier, String searchString, List<Cord> cords) throws EntityManagerException;
 
 }

@@ -16,7 +16,7 @@ public interface PricesLocal {
 	 * Every call carries the session and the identifier of the entity model to use. Returns a list of
 	 * prices.
 	 */
-	public List<Price> setEntityPrices(String sessionUID, String entityModelIdentifier, String entityType, List<Price> prices) throws EntityManagerException;
+	public List<Price> setEntityPrices(String sessionUID, String entityModelIdentifier, String searchString, List<Price> prices) throws EntityManagerException;
 
 	public List<Price> getEntityPricesByIdentifier(String sessionUID, String entityModelIdentifier, String identifier, String entityIdentifier,
 			Context context, String searchString) throws EntityManagerException;
